@@ -1,0 +1,8 @@
+package app.tvam.astrology.util;
+
+/**
+ * Callback with one method; the implementer decides what toolBar() does.
+ */
+public interface VisibleToolBar {
+    void toolBar();
+}
