@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -22,7 +22,7 @@ import app.tvam.astrology.modal.KundliParams;
 import app.tvam.astrology.modal.ParatantDash;
 import app.tvam.astrology.serviceApi.APIInterface;
 import app.tvam.astrology.serviceApi.RequestClient;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.CommonMethods;
 import app.tvam.astrology.utils.Preferences;

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.MontserratBoldTextView;
-import app.tvam.astrology.ui.MontserratRegularTV;
-import app.tvam.astrology.ui.MontserratSemiBoldTextView;
+import app.tvam.astrology.util.ui.MontserratBoldTextView;
+import app.tvam.astrology.util.ui.MontserratRegularTV;
+import app.tvam.astrology.util.ui.MontserratSemiBoldTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

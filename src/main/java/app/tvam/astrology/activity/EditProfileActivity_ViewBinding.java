@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.MontserratBoldTextView;
-import app.tvam.astrology.ui.MontserratRegularTV;
-import app.tvam.astrology.ui.RegularEditText;
+import app.tvam.astrology.util.ui.MontserratBoldTextView;
+import app.tvam.astrology.util.ui.MontserratRegularTV;
+import app.tvam.astrology.util.ui.RegularEditText;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

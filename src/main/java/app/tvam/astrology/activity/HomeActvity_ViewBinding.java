@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -7,9 +7,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.MontserratBoldTextView;
-import app.tvam.astrology.ui.RegularEditText;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.MontserratBoldTextView;
+import app.tvam.astrology.util.ui.RegularEditText;
+import app.tvam.astrology.util.ui.RegularTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.RegularEditText;
-import app.tvam.astrology.ui.RegularTextView;
-import app.tvam.astrology.ui.StyleTextView;
+import app.tvam.astrology.util.ui.RegularEditText;
+import app.tvam.astrology.util.ui.RegularTextView;
+import app.tvam.astrology.util.ui.StyleTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

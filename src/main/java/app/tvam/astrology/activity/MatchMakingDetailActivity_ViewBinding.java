@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.StyleTextView;
+import app.tvam.astrology.util.ui.StyleTextView;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.CommonMethods;
 import app.tvam.astrology.utils.Utils;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.StyleTextView;
+import app.tvam.astrology.util.ui.StyleTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

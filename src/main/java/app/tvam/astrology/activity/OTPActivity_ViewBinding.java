@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.RegularEditText;
-import app.tvam.astrology.ui.RegularTextView;
-import app.tvam.astrology.ui.StyleTextView;
+import app.tvam.astrology.util.ui.RegularEditText;
+import app.tvam.astrology.util.ui.RegularTextView;
+import app.tvam.astrology.util.ui.StyleTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

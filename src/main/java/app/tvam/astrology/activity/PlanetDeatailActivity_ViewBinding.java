@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.RegularTextView;
-import app.tvam.astrology.ui.StyleTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
+import app.tvam.astrology.util.ui.StyleTextView;
 import app.tvam.astrology.utils.SelectedLinearLayout;
 
 import butterknife.Unbinder;

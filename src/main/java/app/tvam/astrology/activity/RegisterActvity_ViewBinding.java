@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.MontserratBoldTextView;
-import app.tvam.astrology.ui.RegularEditText;
+import app.tvam.astrology.util.ui.MontserratBoldTextView;
+import app.tvam.astrology.util.ui.RegularEditText;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tvam.astrology.R;
 import app.tvam.astrology.activity.HomeActvity;
 import app.tvam.astrology.modal.MOdelNorthKundaliTop;
-import app.tvam.astrology.ui.MontserratBoldTextView;
+import app.tvam.astrology.util.ui.MontserratBoldTextView;
 
 import com.bumptech.glide.Glide;
 

@@ -20,7 +20,7 @@ import app.tvam.astrology.modal.ChartModelBean;
 import app.tvam.astrology.modal.MOdelNorthKundaliTop;
 import app.tvam.astrology.modal.Planet;
 import app.tvam.astrology.modal.Zodiac;
-import app.tvam.astrology.ui.MontserratSemiBoldTextView;
+import app.tvam.astrology.util.ui.MontserratSemiBoldTextView;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.CoreGsonUtils;
 import app.tvam.astrology.utils.Preferences;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvam.astrology.R;
 import app.tvam.astrology.modal.ChartModal;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import app.tvam.astrology.R;
 import app.tvam.astrology.modal.DashaBean;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 import app.tvam.astrology.utils.Common;
 
 import java.text.ParseException;

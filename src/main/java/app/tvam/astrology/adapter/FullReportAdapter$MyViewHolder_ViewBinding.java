@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.RegularTextView;
-import app.tvam.astrology.ui.StyleTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
+import app.tvam.astrology.util.ui.StyleTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

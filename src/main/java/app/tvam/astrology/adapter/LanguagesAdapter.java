@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tvam.astrology.R;
 import app.tvam.astrology.helpers.LanguageClickListener;
 import app.tvam.astrology.modal.LanguageResponse;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

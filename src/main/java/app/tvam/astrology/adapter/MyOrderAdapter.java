@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvam.astrology.R;
 import app.tvam.astrology.modal.MyOrdersBean;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 import app.tvam.astrology.utils.Preferences;
 import app.tvam.astrology.utils.ProgressDialog;
 

@@ -3,7 +3,7 @@ package app.tvam.astrology.adapter;
 import android.view.View;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -17,8 +17,8 @@ import app.tvam.astrology.fragment.MatchMakingFragment;
 import app.tvam.astrology.modal.MyMatches;
 import app.tvam.astrology.serviceApi.APIInterface;
 import app.tvam.astrology.serviceApi.RequestClient;
-import app.tvam.astrology.ui.RegularTextView;
-import app.tvam.astrology.ui.StyleTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
+import app.tvam.astrology.util.ui.StyleTextView;
 import app.tvam.astrology.utils.ProgressDialog;
 
 import butterknife.BindView;

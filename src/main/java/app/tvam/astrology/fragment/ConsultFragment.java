@@ -32,7 +32,7 @@ import app.tvam.astrology.modal.ConsultModal;
 import app.tvam.astrology.modal.IPDetailsBean;
 import app.tvam.astrology.serviceApi.APIInterface;
 import app.tvam.astrology.serviceApi.RequestClient;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.KundaliToolbar;
 import app.tvam.astrology.utils.Preferences;

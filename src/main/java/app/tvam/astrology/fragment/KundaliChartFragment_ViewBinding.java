@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.StyleTextView;
+import app.tvam.astrology.util.ui.StyleTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import app.tvam.astrology.R;
-import app.tvam.astrology.ui.StyleTextView;
+import app.tvam.astrology.util.ui.StyleTextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -25,7 +25,7 @@ import app.tvam.astrology.TvamApplication;
 import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.HomeActvity;
 import app.tvam.astrology.activity.MatchMakingDetailActivity;
-import app.tvam.astrology.ui.RegularTextView;
+import app.tvam.astrology.util.ui.RegularTextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
