@@ -4,13 +4,11 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 /**
  * Every constructor applies montserrat_bold.ttf after super, replacing any XML typeface. A new
  * Typeface is loaded from assets for each instance.
  */
-public class MontserratBoldTextView extends AppCompatTextView {
+public class MontserratBoldTextView extends StyleTextView {
     private Context c;
 
     public MontserratBoldTextView(Context context) {

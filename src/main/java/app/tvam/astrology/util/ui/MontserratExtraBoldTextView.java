@@ -4,13 +4,11 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 /**
  * Every constructor loads montserrat_extrabold.ttf after super, so any typeface from XML
  * attributes is replaced. Each instance creates its own Typeface.
  */
-public class MontserratExtraBoldTextView extends AppCompatTextView {
+public class MontserratExtraBoldTextView extends RegularTextView {
     private Context c;
 
     public MontserratExtraBoldTextView(Context context) {

@@ -4,13 +4,11 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 /**
  * Text view that loads montserrat_bold.ttf in every constructor, after super, so any XML typeface
  * is replaced.
  */
-public class StyleTextView extends AppCompatTextView {
+public class StyleTextView extends RegularTextView {
     private Context c;
 
     public StyleTextView(Context context) {
