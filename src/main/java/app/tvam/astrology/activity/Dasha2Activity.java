@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.tvam.astrology.R;
 import app.tvam.astrology.adapter.VenusMahaDashaExpandableAdapter;
-import app.tvam.astrology.modal.AntarDashaBean;
 import app.tvam.astrology.modal.DashaBean;
 import app.tvam.astrology.modal.KundliParams;
 import app.tvam.astrology.modal.ParatantDash;
@@ -71,8 +70,8 @@ public class Dasha2Activity extends AppCompatActivity {
     VenusMahaDashaExpandableAdapter listAdapter;
     DashaBean.DataBean.VimshotriBean vimshotriBean;
     List<DashaBean.DataBean.VimshotriBean.AntardashaBean> antarDasha;
-    List<AntarDashaBean.DataBean> antarloadDasha;
-    List<ParatantDash.DataBean> partantBeans;
+    List<DashaBean.DataBean.VimshotriBean.AntardashaBean> antarloadDasha;
+    List<DashaBean.DataBean.VimshotriBean.AntardashaBean.PratyantardashaBean> partantBeans;
     int expandedGroupPosition = -1;
     ExpandableListView expListView;
     String planetName;
@@ -178,11 +177,11 @@ public class Dasha2Activity extends AppCompatActivity {
             tvTag.setText(getBaseContext().getString(R.string.mixedtext));
             tvTag.setTextColor(Color.WHITE);
         }}
-        // Two launch modes. With "load", "data" is a list of AntarDashaBean.DataBean converted
+        // Two launch modes. With "load", "data" is the getAnterDash list of antardasha rows converted
         // into rows, and no adapter is set if that list is null. Without it, "data" is a
         // VimshotriBean whose antardasha list is used directly.
         if (getIntent().hasExtra("load")) {
-            antarloadDasha = (List<AntarDashaBean.DataBean>) getIntent().getSerializableExtra("data");
+            antarloadDasha = (List<DashaBean.DataBean.VimshotriBean.AntardashaBean>) getIntent().getSerializableExtra("data");
             tvVenusTitle.setText(Common.getPlanetName(this, getIntent().getStringExtra("planet")) + " " + getString(R.string.mahadashatext));
             tvDates.setText(formatDate(getIntent().getStringExtra("start")) + " - " + formatDate(getIntent().getStringExtra("end")));
             antarDasha = new ArrayList<>();

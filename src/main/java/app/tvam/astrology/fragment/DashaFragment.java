@@ -57,7 +57,7 @@ public class DashaFragment extends Fragment {
      * appended to an earlier one.
      */
     List<DashaBean.DataBean.VimshotriBean> dataBeans;
-    List<AntarDashaBean.DataBean> AntarBeans;
+    List<DashaBean.DataBean.VimshotriBean.AntardashaBean> AntarBeans;
     @BindView(R.id.iv_back)
     ImageView ivBack;
     Unbinder unbinder;
