@@ -64,7 +64,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class CompletePaymentTest extends Fragment {
+public class CompletePayment extends Fragment {
     View view;
     public static String currency = "";
     String wallet_id;
@@ -782,6 +782,13 @@ public class CompletePaymentTest extends Fragment {
 
     public interface ChoosedAstrologersListener {
         void onChoosedAstrologersListener(String list, String type);
+    }
+
+    /**
+     * Lets the host of the detailed-report flow move its step indicator to the given position.
+     */
+    public interface DetailedReportFlowListener {
+        void onDetailedReportFlowListener(String pos);
     }
 
     private void apiCallForAddToWallet() {
