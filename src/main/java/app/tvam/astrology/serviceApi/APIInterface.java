@@ -245,46 +245,93 @@ public interface APIInterface {
 
     // ---------------------------------------------------------------- TvamApplication helpers
 
+    /**
+     * TvamApplication.getAstrologerBusyResponse: fields user_id, astrologerid, is_busy ("1" mark,
+     * "0" release, "" ask), order_type ("1" audio, "2" chat, "3" video). Answer
+     * {"data":{"order_detail_id":"..","is_busy":"0"}}.
+     */
     @FormUrlEncoded
     @POST("getAstrologerBusyResponse")
     Call<JsonObject> getAstrologerBusyResponse(@FieldMap Map<String, String> params);
 
+    /**
+     * TvamApplication.apiAgoraGenerateRTCToken: fields user_id, call_to (astrologer id),
+     * channel_name, role="user". Answer
+     * {"data":{"channel_name","access_token":{"from","to"},"call_expire_time","uuid","teamUUID",
+     * "appUUID"},"request_data":{"role","uid","call_to"}}.
+     */
     @FormUrlEncoded
     @POST("apiAgoraGenerateRTCToken")
     Call<JsonObject> apiAgoraGenerateRTCToken(@FieldMap Map<String, String> params);
 
+    /**
+     * TvamApplication.apiAgoraBroadcastCall: fields channel_name, type
+     * ("Audio"/"Video"/"Chat"/"Cancel"), call_to, uid, call_expire_time, token, role,
+     * order_detail_id, message, uuid, teamUUID, appUUID. Answer any JSON object.
+     */
     @FormUrlEncoded
     @POST("apiAgoraBroadcastCall")
     Call<JsonObject> apiAgoraBroadcastCall(@FieldMap Map<String, String> params);
 
+    /**
+     * TvamApplication.getFirstFreeCalling: field user_id. Answer
+     * {"data":{"userFreeCall":0,"wallet_balance":"149.75"}}.
+     */
     @FormUrlEncoded
     @POST("getFirstFreeCalling")
     Call<JsonObject> getFirstFreeCalling(@FieldMap Map<String, String> params);
 
+    /**
+     * TvamApplication.apiCallForGetWalletBalance: field user_id. Answer {"wallet":"500"}.
+     */
     @FormUrlEncoded
     @POST("apiCallForGetWalletBalance")
     Call<JsonObject> apiCallForGetWalletBalance(@FieldMap Map<String, String> params);
 
+    /**
+     * TvamApplication.apiCallForGetCartCount: fields userid, session_id. Answer
+     * {"status":"true","cart_count":"2"}.
+     */
     @FormUrlEncoded
     @POST("apiCallForGetCartCount")
     Call<JsonObject> apiCallForGetCartCount(@FieldMap Map<String, String> params);
 
+    /**
+     * TvamApplication.getFounderChargeApi: field user_id. Answer
+     * {"status":"true","data":{"amount":"499"}}.
+     */
     @FormUrlEncoded
     @POST("getFounderChargeApi")
     Call<JsonObject> getFounderChargeApi(@FieldMap Map<String, String> params);
 
+    /**
+     * TvamApplication.getSelectedLanguages: fields user_id, language (ids "2,5" to save first, ""
+     * to only read). Answer {"data":[{"id","name","locale","name_value"}]} = the user's languages.
+     */
     @FormUrlEncoded
     @POST("getSelectedLanguages")
     Call<LanguageResponse> getSelectedLanguages(@FieldMap Map<String, String> params);
 
+    /**
+     * TvamApplication.getAvailableLanguages: field user_id. Answer
+     * {"data":[{"id","name","locale","name_value"}]} = all languages.
+     */
     @FormUrlEncoded
     @POST("getAvailableLanguages")
     Call<LanguageResponse> getAvailableLanguages(@FieldMap Map<String, String> params);
 
+    /**
+     * TvamApplication.setSelectedAppLanguage: fields user_id, lang (e.g. "hi"). Answer
+     * {"status":"true","msg":".."}.
+     */
     @FormUrlEncoded
     @POST("setSelectedAppLanguage")
     Call<JsonObject> setSelectedAppLanguage(@FieldMap Map<String, String> params);
 
+    /**
+     * TvamApplication.enableNotificaiton: fields userid, device_token, device_type="ANDROID",
+     * kundali_id. Answer {"status","msg"}.
+     */
     @FormUrlEncoded
     @POST("enableNotificaiton")
     Call<JsonObject> enableNotificaiton(@FieldMap Map<String, String> params);
