@@ -85,6 +85,11 @@ public class RtmClient {
         }
     }
 
+    /** SDK tuning such as log filters; the stand-in has none and ignores it. */
+    public int setParameters(String parameters) {
+        return 0;
+    }
+
     public void login(String token, String userId, ResultCallback<Void> callback) {
         synchronized (LOCK) {
             if (userId == null || userId.trim().isEmpty() || userId.length() > 64) {
