@@ -1,0 +1,23 @@
+// STAND-IN for androidx.emoji.widget.EmojiTextView of androidx.emoji 1.x (not served on Maven
+// Central): a plain AppCompatTextView; emoji are drawn by the platform's own font.
+package androidx.emoji.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class EmojiTextView extends AppCompatTextView {
+
+    public EmojiTextView(Context context) {
+        super(context);
+    }
+
+    public EmojiTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public EmojiTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
