@@ -716,7 +716,7 @@ public final class BackendStub {
                     && s(b, "time_slot").equals(s(sl, "key")) && !s(b, "payment_status").equals("CANCELLED"));
             slots.add(obj("slot", s(sl, "slot"), "key", s(sl, "key"), "is_available", taken ? "1" : "0"));
         }
-        return ok("Time slots", "data", GSON.toJsonTree(List.of(obj("date", date, "time_slot", slots, "timeSlot", slots, "time_slots", slots))));
+        return ok("Time slots", "data", GSON.toJsonTree(List.of(obj("date", date, "time_slot", slots))));
     }
 
     private JsonElement bookSlot(Req r) {
@@ -773,7 +773,7 @@ public final class BackendStub {
     private JsonObject order(String userId, String astro, String type) {
         JsonObject a = astrologer(astro), u = userById(userId);
         String id = id();
-        JsonObject o = obj("id", id, "order_master_id", id, "order_id", "OD" + id, "order_number", "OD" + id, "order_type", type.isEmpty() ? "1" : type,
+        JsonObject o = obj("id", id, "order_master_id", id, "order_id", "OD" + id, "order_number", "OD" + id, "order_type", type.isEmpty() ? "2" : type,
                 "user_id", userId, "astrologerid", astro, "first_name", a == null ? "" : s(a, "first_name"), "last_name", a == null ? "" : s(a, "last_name"),
                 "name", u == null ? "" : s(u, "first_name") + " " + s(u, "last_name"), "profile_pic", a == null ? "" : s(a, "profile_pic"),
                 "duration", "00:00", "charges", "0", "currency", u != null && rupees(u) ? "INR" : "USD", "consulation_time", now(), "status", "pending",
@@ -785,7 +785,7 @@ public final class BackendStub {
 
     private JsonElement rtcToken(Req r) {
         String astro = astroId(r), user = r.uid().isEmpty() ? "0" : r.uid();
-        String channel = "tvam_" + user + "_" + astro;
+        String channel = r.get("channel_name").isEmpty() ? "tvam_" + user + "_" + astro : r.get("channel_name");
         return ok("Token generated", "data", obj("channel_name", channel, "access_token", obj("from", token(channel, user), "to", token(channel, astro)),
                         "call_expire_time", String.valueOf(System.currentTimeMillis() / 1000 + 3600), "uuid", "u-" + id(), "teamUUID", "t-" + astro, "appUUID", "tvam"),
                 "request_data", obj("role", "user", "uid", user, "call_to", astro));
@@ -931,15 +931,14 @@ public final class BackendStub {
         return ok(msg, "cartCount", String.valueOf(cart.size()), "data", obj("session_id", session, "cartCount", String.valueOf(cart.size())));
     }
 
+    /** A cart row with the keys of CartListModal.CartList (astrologer, report, amount, image URLs). */
     private JsonObject cartItem(JsonObject item, String base) {
         JsonObject a = astroRow(astrologer(s(item, "astrologerid")), true), rep = report(s(item, "report_id"));
-        return obj("cardid", s(item, "cardid"), "card_id", s(item, "cardid"), "report_id", s(rep, "report_id"), "astrologerid", s(a, "astrologerid"),
-                "reportName", s(rep, "report_name"), "report_name", s(rep, "report_name"), "amount", s(item, "amount"),
-                "firstName", s(a, "first_name"), "first_name", s(a, "first_name"), "lastName", s(a, "last_name"), "last_name", s(a, "last_name"),
-                "question", s(rep, "question"), "days", s(rep, "days"), "skills", s(a, "skills"), "langType", s(a, "lang_type"), "lang_type", s(a, "lang_type"),
+        return obj("cardid", s(item, "cardid"), "report_id", s(rep, "report_id"), "astrologerid", s(a, "astrologerid"),
+                "report_name", s(rep, "report_name"), "amount", s(item, "amount"), "first_name", s(a, "first_name"), "last_name", s(a, "last_name"),
+                "question", s(rep, "question"), "days", s(rep, "days"), "skills", s(a, "skills"), "lang_type", s(a, "lang_type"),
                 "experience", s(a, "experience"), "avrg", s(a, "avrg"), "countid", s(a, "countid"), "available", s(a, "available"),
-                "profilePic", base + "/" + s(a, "profile_pic"), "profile_pic", base + "/" + s(a, "profile_pic"),
-                "reportIcon", base + "/" + s(rep, "report_icon"), "report_icon", base + "/" + s(rep, "report_icon"));
+                "profile_pic", base + "/" + s(a, "profile_pic"), "report_icon", base + "/" + s(rep, "report_icon"));
     }
 
     private JsonElement cartList(Req r) {
@@ -951,12 +950,12 @@ public final class BackendStub {
         for (JsonObject i : cart) {
             JsonObject row = cartItem(i, r.base());
             items.add(row);
-            astro.add(s(row, "firstName") + " " + s(row, "lastName"));
-            reps.add(s(row, "reportName"));
+            astro.add(s(row, "first_name") + " " + s(row, "last_name"));
+            reps.add(s(row, "report_name"));
         }
         String wallet = u == null ? "0" : String.valueOf(u.get("wallet").getAsLong());
         JsonObject res = obj("status", cart.isEmpty() ? "false" : "true", "msg", cart.isEmpty() ? "Your cart is empty" : "Cart",
-                "cartCount", String.valueOf(cart.size()), "reportAstroName", String.join(", ", astro), "report_name", String.join(", ", reps),
+                "cart_count", String.valueOf(cart.size()), "report_astro_name", String.join(", ", astro), "report_name", String.join(", ", reps),
                 "wallet_balance", wallet, "total_amount", String.valueOf(cartTotal(cart)), "data", items);
         return res;
     }
@@ -972,7 +971,7 @@ public final class BackendStub {
 
     private JsonElement cartCount(Req r) {
         String n = String.valueOf(carts.getOrDefault(cartOwner(r), List.of()).size());
-        return ok("Cart count", "cartCount", n, "count", n, "data", obj("cartCount", n, "count", n));
+        return ok("Cart count", "cart_count", n, "cartCount", n, "data", obj("cart_count", n));
     }
 
     // ------------------------------------------------------------------ wallet, coupons, payment
