@@ -110,7 +110,7 @@ public final class BackendStub {
         try {
             BackendStub s = new BackendStub();
             s.server.start();
-            s.socket = SocketEvents.create(s);
+            try { s.socket = SocketEvents.create(s); } catch (LinkageError e) { s.socket = null; }   // socket.io server package absent
             return s;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in did not start", e);
