@@ -753,12 +753,20 @@ public final class BackendStub {
 
     private String astroId(Req r) { return r.get("astrologerid", "astrologer_id", "astroId", "astro_id", "astrologerId", "call_to"); }
 
+    /** Busy for this user: engaged in another user's session (a session of the user's own that was left open does not count). */
+    private boolean busyFor(String astro, String userId) {
+        String open = busy.get(astro);
+        if (open == null) return false;
+        return orders.stream().noneMatch(o -> s(o, "id").equals(open) && !userId.isEmpty() && s(o, "user_id").equals(userId));
+    }
+
+    /** is_busy "1" opens an order and engages the astrologer, "0" releases, "" asks. */
     private JsonElement busyState(Req r) {
-        String astro = astroId(r), state = r.get("busy", "is_busy", "busy_status", "status");
+        String astro = astroId(r), state = r.get("is_busy", "busy", "busy_status");
         if (astrologer(astro) == null) return fail("Astrologer not found", "data", obj("is_busy", "1", "order_detail_id", ""));
         if (state.equals("1")) {
-            if (busy.containsKey(astro)) return fail("Astrologer is busy", "data", obj("is_busy", "1", "order_detail_id", ""));
-            JsonObject o = order(r.uid(), astro, r.get("order_type", "call_type", "type"));
+            if (busyFor(astro, r.uid())) return fail("Astrologer is busy", "data", obj("is_busy", "1", "order_detail_id", ""));
+            JsonObject o = order(r.uid(), astro, r.get("order_type", "call_type"));
             busy.put(astro, s(o, "id"));
             return ok("Astrologer engaged", "data", obj("is_busy", "1", "order_detail_id", s(o, "id")));
         }
@@ -766,7 +774,7 @@ public final class BackendStub {
             busy.remove(astro);
             return ok("Astrologer released", "data", obj("is_busy", "0", "order_detail_id", ""));
         }
-        return ok("Astrologer status", "data", obj("is_busy", busy.containsKey(astro) ? "1" : "0", "order_detail_id", ""));
+        return ok("Astrologer status", "data", obj("is_busy", busyFor(astro, r.uid()) ? "1" : "0", "order_detail_id", ""));
     }
 
     /** A new (pending) consultation order: it is billed by callHistory ADD-ORDER-DETAIL. */
@@ -900,7 +908,7 @@ public final class BackendStub {
             return ok("Comment added");
         }
         if (!r.type().equals("GET-USER-COMMENT")) return fail("Unknown type " + r.type());
-        return list.isEmpty() ? fail("No comments yet", "data", new JsonArray()) : ok("Comments", "data", GSON.toJsonTree(list));
+        return ok(list.isEmpty() ? "No comments yet" : "Comments", "data", GSON.toJsonTree(list));
     }
 
     // ------------------------------------------------------------------ cart
