@@ -402,7 +402,7 @@ public final class BackendStub {
         if (r.type().equals("SET-MULLANGUAGE")) {
             JsonObject u = userById(r.uid());
             if (u != null) u.addProperty("consult_languages", r.get("language"));
-            return ok("Consultation languages saved", "data", languages(r.get("language")));
+            return ok("Consultation languages saved");   // SetLanguageModel's data is an astrologer object: none here
         }
         return fail("Unknown type " + r.type());
     }
