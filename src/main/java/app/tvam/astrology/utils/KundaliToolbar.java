@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -99,7 +99,8 @@ public class KundaliToolbar implements View.OnClickListener {
 
             toolbar.setVisibility(View.VISIBLE);
             menuIcon.setImageResource(rcourcemenuId);
-            setTitle.setText(title);
+            // Callers pass R.id.tv_centertext here and set the title themselves; only a string is set.
+            if ("string".equals(activity.getResources().getResourceTypeName(title))) setTitle.setText(title);
             if (isshow) {
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             } else {
