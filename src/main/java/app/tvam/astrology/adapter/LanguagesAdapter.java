@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tvam.astrology.R;
 import app.tvam.astrology.helpers.LanguageClickListener;
 import app.tvam.astrology.modal.LanguageResponse;
-import app.tvam.astrology.util.ui.RegularTextView;
+import app.tvam.astrology.util.ui.MontserratExtraBoldTextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,7 +77,7 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.MyVi
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_name)
-        RegularTextView tvName;
+        MontserratExtraBoldTextView tvName;
         @BindView(R.id.ll_top)
         LinearLayout llTop;
 

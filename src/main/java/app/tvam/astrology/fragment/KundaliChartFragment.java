@@ -60,7 +60,7 @@ import retrofit2.Response;
  */
 public class KundaliChartFragment extends Fragment {
     static final String BASE_URL = "https://astro-api.example/v4-staging/user-app/services/";
-    static final String[] SIGNS = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra",
+    public static final String[] SIGNS = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra",
             "Scorpio", "Sagittarius", "Capricorn", "Aquarius", "Pisces"};
 
     // Bound by KundaliChartFragment_ViewBinding (KundliChartSouthFragment_ViewBinding binds the
@@ -231,7 +231,7 @@ public class KundaliChartFragment extends Fragment {
         });
     }
 
-    static int signNo(String sign) {
+    public static int signNo(String sign) {
         for (int i = 0; i < SIGNS.length; i++) {
             if (SIGNS[i].equalsIgnoreCase(sign == null ? "" : sign.trim())) {
                 return i + 1;

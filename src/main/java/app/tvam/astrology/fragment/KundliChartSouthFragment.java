@@ -7,8 +7,9 @@ import app.tvam.astrology.util.ui.StyleTextView;
 
 /**
  * The kundali tab in the South-Indian style (layout southstylechart): the boxes keep the signs,
- * home one = Aries ... home twelve = Pisces, the planets sit in the box of their sign and home_*_ascendant marks the lagna's box. Everything
- * else is KundaliChartFragment's; ButterKnife binds it with KundliChartSouthFragment_ViewBinding.
+ * home one = Aries ... home twelve = Pisces, the planets sit in the box of their sign and
+ * home_*_ascendant marks the lagna's box. Everything else is KundaliChartFragment's; ButterKnife
+ * binds it with KundliChartSouthFragment_ViewBinding.
  */
 public class KundliChartSouthFragment extends KundaliChartFragment {
     // Bound by KundliChartSouthFragment_ViewBinding, with the fields it shares with the North chart.
