@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +97,8 @@ public class AstrologerProfile extends AppCompatActivity {
         binding.tvAcpermin.setText(TvamApplication.getForRupeesDollerSign() + d.getAudio_call_rs() + perMinute);
         binding.tvChatpermin.setText(TvamApplication.getForRupeesDollerSign() + d.getChat_call_rs() + perMinute);
         binding.tvVcpermin.setText(TvamApplication.getForRupeesDollerSign() + d.getVideo_call_rs() + perMinute);
-        binding.isOnlineimg.setImageResource("yes".equalsIgnoreCase(d.getAvailable()) ? R.drawable.online_button : R.drawable.gray_button);
+        // setImageDrawable: GifImageView's setImageResource would first try its native GIF decoder.
+        binding.isOnlineimg.setImageDrawable(ContextCompat.getDrawable(this, "yes".equalsIgnoreCase(d.getAvailable()) ? R.drawable.online_button : R.drawable.gray_button));
         if (data.getTypes() != null) {
             binding.tvActmin.setText(data.getTypes().getAudio_Duration());
             binding.tvChattmin.setText(data.getTypes().getChat_duration());
