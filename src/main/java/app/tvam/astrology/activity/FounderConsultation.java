@@ -221,7 +221,7 @@ public class FounderConsultation extends AppCompatActivity implements PaymentRes
                     Gson gson = new Gson();
                     String json = gson.toJson(data);
                     System.out.println("sloatdata====  "+json);
-                    List<String> dataaaa = new ArrayList<>();
+                    List<AvailableSlots.Data.TimeSlot> dataaaa = new ArrayList<>();
                     for (int i=0;i<data.size();i++){
                         dataaaa.addAll(data.get(i).getTimeSlot());
                         for (int j=0;j<dataaaa.size();j++){

@@ -25,6 +25,7 @@ import app.tvam.astrology.activity.DetailedReport;
 import app.tvam.astrology.adapter.ChooseAstrologerAdapter;
 import app.tvam.astrology.adapter.SetLanguageAdapter;
 import app.tvam.astrology.adapter.SortByAdapter;
+import app.tvam.astrology.helpers.AstrologerSortListener;
 import app.tvam.astrology.helpers.ChooseAstrologerListener;
 import app.tvam.astrology.modal.LanguageResponse;
 import app.tvam.astrology.modal.SetLanguageModel;
@@ -499,7 +500,7 @@ public class ChooseAstrologer extends Fragment implements View.OnClickListener{
 
         Log.e("lang===", getString(R.string.Experience_High_to_Low));
 
-        List<String> sortList = new ArrayList<>();
+        ArrayList<String> sortList = new ArrayList<>();
         sortList.add(getResources().getString(R.string.Experience_High_to_Low));
         sortList.add(getResources().getString(R.string.Experience_Low_to_High));
         sortList.add(getResources().getString(R.string.total_consultations_High_to_Low));
@@ -507,9 +508,9 @@ public class ChooseAstrologer extends Fragment implements View.OnClickListener{
         sortList.add(getResources().getString(R.string.Price_High_to_Low));
         sortList.add(getResources().getString(R.string.Price_Low_to_High));
 
-        SortByAdapter sortByAdapter = new SortByAdapter(getActivity(), sortList, new SortByAdapter.OnClickListItems() {
+        SortByAdapter sortByAdapter = new SortByAdapter(getActivity(), sortList, new AstrologerSortListener() {
             @Override
-            public void Items(String item) {
+            public void onClickListener(String item) {
                 mBTVSortBy.setText(item);
                 fromFilter = "sort";
                 filterValue = sortAstroList(item);
