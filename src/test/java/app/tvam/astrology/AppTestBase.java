@@ -2,12 +2,24 @@ package app.tvam.astrology;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.tvam.astrology.activity.BaseActivity;
+import app.tvam.astrology.activity.InterMediateActivity;
+import app.tvam.astrology.activity.OTPActivity;
+import app.tvam.astrology.activity.RegisterActvity;
+import app.tvam.astrology.utils.Preferences;
 import stubs.backend.BackendStub;
 
 /** Points the app at the backend stand-in on 127.0.0.1, and waits for the app's calls to come back. */
@@ -39,5 +51,46 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Signs in through the app's own screens: the number on the sign-in screen, registration for a new
+     * number, then the one-time code the stand-in logged. Returns the user id the app keeps.
+     */
+    protected static String signIn(String mobile) {
+        Activity screen = Robolectric.buildActivity(InterMediateActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_mobilenumber)).setText(mobile);
+        screen.findViewById(R.id.tv_signup).performClick();
+        Intent next = nextStarted("the sign-in answer");
+        if (next.getComponent().getClassName().equals(RegisterActvity.class.getName())) {
+            screen = Robolectric.buildActivity(RegisterActvity.class, next).setup().get();
+            ((EditText) screen.findViewById(R.id.et_first_name)).setText("Asha");
+            ((EditText) screen.findViewById(R.id.et_last_name)).setText("Rao");
+            ((EditText) screen.findViewById(R.id.et_email)).setText("asha@example.com");
+            screen.findViewById(R.id.ll_next).performClick();
+            next = nextStarted("the registration answer");
+        }
+        screen = Robolectric.buildActivity(OTPActivity.class, next).setup().get();
+        String code = backend.lastOtp("91-" + mobile);
+        int[] boxes = {R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        screen.findViewById(R.id.ll_verify).performClick();
+        waitFor("the code's answer", () -> !Preferences.getPreferences("user_id", "").isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (home == null || !home.getComponent().getClassName().equals(BaseActivity.class.getName())) {
+            throw new AssertionError("signed in, but the app did not go on to BaseActivity: " + home);
+        }
+        return Preferences.getPreferences("user_id", "");
+    }
+
+    /** The next activity the app starts, once the network answer that starts it has come back. */
+    protected static Intent nextStarted(String what) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        waitFor(what, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
     }
 }

@@ -375,7 +375,7 @@ public class InterMediateActivity extends AppCompatActivity {
         protected String doInBackground(String... strings) {
             StringBuilder stringBuilder = new StringBuilder();
             try {
-                URL url = new URL("http://checkip.amazonaws.com/");
+                URL url = new URL(RequestClient.rewrite("http://checkip.amazonaws.com/"));
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
                 httpURLConnection.setRequestProperty("User-Agent", "Android-device");
                 // Read and connect timeouts are 15000 ms each, so a stalled lookup can take up to

@@ -357,7 +357,7 @@ public class LoginActivity extends AppCompatActivity {
             String ip = "";
             StringBuilder stringBuilder = new StringBuilder();
             try {
-                URL url = new URL("http://checkip.amazonaws.com/");
+                URL url = new URL(RequestClient.rewrite("http://checkip.amazonaws.com/"));
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestProperty("User-Agent", "Android-device");
                 connection.setReadTimeout(15000);

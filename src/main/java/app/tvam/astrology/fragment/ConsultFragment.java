@@ -368,7 +368,7 @@ public class ConsultFragment extends Fragment {
         protected String doInBackground(String[] objects) {
             StringBuilder response = new StringBuilder();
             try {
-                URL url = new URL("http://checkip.amazonaws.com/");
+                URL url = new URL(RequestClient.rewrite("http://checkip.amazonaws.com/"));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestProperty("User-Agent", "Android-device");
                 urlConnection.setReadTimeout(15000);

@@ -122,6 +122,11 @@ public class RequestClient {
                 .build();
     }
 
+    /** The same for a URL the code opens itself (the public-IP lookup). */
+    public static String rewrite(String url) {
+        return rewrite(HttpUrl.get(url)).toString();
+    }
+
     /**
      * Sends every request to the {@code backend.url} server when that property is set. Read at
      * each request, so a test may set it after the first client was built.
