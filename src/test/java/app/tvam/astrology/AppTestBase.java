@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.hbb20.CountryCodePicker;
+
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,7 +60,14 @@ public abstract class AppTestBase {
      * number, then the one-time code the stand-in logged. Returns the user id the app keeps.
      */
     protected static String signIn(String mobile) {
+        return signIn("91", mobile);
+    }
+
+    /** As signIn(mobile), with the country dialling code ("1", "44") picked on the sign-in screen. */
+    protected static String signIn(String countryCode, String mobile) {
         Activity screen = Robolectric.buildActivity(InterMediateActivity.class).setup().get();
+        waitFor("the country lookup", () -> !Preferences.getPreferences("country", "").isEmpty());
+        ((CountryCodePicker) screen.findViewById(R.id.cPicker)).setCountryForPhoneCode(Integer.parseInt(countryCode));
         ((EditText) screen.findViewById(R.id.et_mobilenumber)).setText(mobile);
         screen.findViewById(R.id.tv_signup).performClick();
         Intent next = nextStarted("the sign-in answer");
@@ -71,7 +80,7 @@ public abstract class AppTestBase {
             next = nextStarted("the registration answer");
         }
         screen = Robolectric.buildActivity(OTPActivity.class, next).setup().get();
-        String code = backend.lastOtp("91-" + mobile);
+        String code = backend.lastOtp(countryCode + "-" + mobile);
         int[] boxes = {R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4};
         for (int i = 0; i < boxes.length; i++) {
             ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));

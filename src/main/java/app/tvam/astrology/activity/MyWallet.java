@@ -184,13 +184,6 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
                 username = Preferences.getPreferences("first_name", "") +" "+
                         Preferences.getPreferences("last_name", "");
                 apiCallForAddToWallet();
-                if (TvamApplication.getForRupeesDollerSign()
-                        .equalsIgnoreCase(getString(R.string.Rs))) {
-                    initRazorPay(MyWallet.this, username, description,
-                             finalpayamount, "india", "");
-                } else {
-                    paymentIntent((int) ((Double.parseDouble(finalpayamount) * 100)));
-                }
             }
         });
 
@@ -481,6 +474,14 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
                         wallet_id = response.body().get("wallet_id").getAsString();
                         JsonObject object = response.body().getAsJsonObject("data").getAsJsonObject();
                         coupon_id = object.get("id").getAsString();
+                        // The payment starts once the wallet record exists: its completion names the record.
+                        if (TvamApplication.getForRupeesDollerSign()
+                                .equalsIgnoreCase(getString(R.string.Rs))) {
+                            initRazorPay(MyWallet.this, username, description,
+                                    finalpayamount, "india", "");
+                        } else {
+                            paymentIntent((int) ((Double.parseDouble(finalpayamount) * 100)));
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), response.body().get("msg").getAsString(), Toast.LENGTH_SHORT).show();
                     }
