@@ -151,6 +151,17 @@ public final class BackendStub {
         }
     }
 
+    /** Marks the user's first free call as taken, as the bill of a free call would. */
+    public void useFreeCall(String userId) { synchronized (lock) { userById(userId).addProperty("free_call_used", true); } }
+
+    /** Bills a finished session (order_type 1 audio, 2 chat, 3 video) of that many seconds, as the call screens' ADD-ORDER-DETAIL does. */
+    public JsonElement bill(String userId, String astrologerId, String orderType, int seconds) {
+        synchronized (lock) {
+            return callHistory(new Req("callHistory", Map.of("type", "ADD-ORDER-DETAIL", "user_id", userId, "astrologerid", astrologerId,
+                    "order_type", orderType, "duration", String.valueOf(seconds), "userFreeCall", "1"), ""));
+        }
+    }
+
     /** Marks an astrologer busy or free, as the astrologer's own app would. */
     public void setAstrologerBusy(String astrologerId, boolean isBusy) {
         synchronized (lock) { if (isBusy) busy.put(astrologerId, "0"); else busy.remove(astrologerId); }

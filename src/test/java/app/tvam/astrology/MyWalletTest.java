@@ -59,6 +59,14 @@ public class MyWalletTest extends AppTestBase {
         return wallet;
     }
 
+    /** A list laid out tall enough for all its rows (the screens' crude layouts leave some lists no room). */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        return list;
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
