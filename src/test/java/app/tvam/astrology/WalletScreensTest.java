@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.tvam.astrology.activity.CouponsActivitys;
 import app.tvam.astrology.activity.MyWallet;
 import app.tvam.astrology.activity.TalkToAstrologer;
 import app.tvam.astrology.activity.WalletBalance;
@@ -61,6 +63,18 @@ public class WalletScreensTest extends AppTestBase {
         screen.findViewById(R.id.ll_recharges).performClick();
         waitFor("the recharges", () -> rowType(rows).equals("Recharge"));
         assertEquals("500", ((TextView) rows.getChildAt(0).findViewById(R.id.transactionAmt)).getText().toString());
+    }
+
+    @Test
+    public void couponPanelListsTheCoupons() {
+        Activity screen = Robolectric.buildActivity(CouponsActivitys.class).setup().visible().get();
+        RecyclerView coupons = screen.findViewById(R.id.rv_coupons);
+        waitFor("the coupons", () -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 3);
+        screen.findViewById(R.id.button_cop).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.coupon_view).getVisibility());
+        assertEquals("CASH10", ((TextView) MyWalletTest.laidOut(coupons).getChildAt(0).findViewById(R.id.coupon_code)).getText().toString());
+        screen.findViewById(R.id.button_cop).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.coupon_view).getVisibility());
     }
 
     private static String rowType(RecyclerView rows) {

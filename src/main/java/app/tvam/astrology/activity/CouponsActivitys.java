@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvam.astrology.R;
@@ -117,7 +118,11 @@ public class CouponsActivitys extends AppCompatActivity {
                         chat.setCoupon_type(!json_data.get("coupon_type").isJsonNull() ? json_data.get("coupon_type").getAsString() : "");
                         chat.setCreated_date(!json_data.get("created_date").isJsonNull() ? json_data.get("created_date").getAsString() : "");
                         chat.setStatus(!json_data.get("status").isJsonNull() ? json_data.get("status").getAsString() : "");
+                        coupondata.add(chat);
                     }
+                    couponsAdapter = new CouponsAdapter(CouponsActivitys.this, coupondata, couponCode -> { });
+                    recyclerView.setLayoutManager(new LinearLayoutManager(CouponsActivitys.this));
+                    recyclerView.setAdapter(couponsAdapter);
                 }
             }
 
