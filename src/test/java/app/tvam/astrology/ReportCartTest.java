@@ -1,0 +1,161 @@
+package app.tvam.astrology;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.tvam.astrology.activity.DetailedReport;
+import app.tvam.astrology.activity.TalkToAstrologer;
+
+/** Buying a report (issue 12): report, astrologer, the cart with its coupon, and the checkout. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportCartTest extends AppTestBase {
+
+    /** The astrologer list's report button on the first row: the reports of that astrologer. */
+    static DetailedReport reportsOfFirstAstrologer() {
+        TalkToAstrologer list = MyWalletTest.openAstrologers();
+        RecyclerView rows = list.findViewById(R.id.recycleTalkToAstro);
+        waitFor("the astrologers", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        MyWalletTest.laidOut(rows).getChildAt(0).findViewById(R.id.iv_reports).performClick();
+        return Robolectric.buildActivity(DetailedReport.class, nextStarted("the reports")).setup().visible().get();
+    }
+
+    /** Picks the first report shown, which puts it in the cart and opens the cart. */
+    static void pickFirstReport(DetailedReport screen) {
+        RecyclerView reports = screen.findViewById(R.id.rvChooseReport);
+        waitFor("the reports", () -> reports.getAdapter() != null && reports.getAdapter().getItemCount() > 0);
+        MyWalletTest.laidOut(reports).getChildAt(0).findViewById(R.id.rlSelect).performClick();
+        waitFor("the cart", () -> screen.findViewById(R.id.tv_cartlist_count) != null
+                && MyWalletTest.text(screen, R.id.tv_cartlist_count).length() > 0);
+    }
+
+    static String count(DetailedReport screen) {
+        return MyWalletTest.text(screen, R.id.tv_cartlist_count);
+    }
+
+    @Test
+    public void reportBoughtFromTheWallet() {
+        String user = signIn("9811100021");
+        backend.creditWallet(user, 2000);
+        DetailedReport screen = reportsOfFirstAstrologer();
+        pickFirstReport(screen);
+        assertEquals("My cart (1)", count(screen));
+        RecyclerView cart = MyWalletTest.laidOut(screen.findViewById(R.id.rvCompletePay));
+        assertEquals("Love & Marriage Report", ((TextView) cart.getChildAt(0).findViewById(R.id.tv_report_name)).getText().toString());
+
+        screen.findViewById(R.id.llPay).performClick();
+        Dialog done = MyWalletTest.successDialog();
+        assertEquals(2000 - 499, backend.walletBalance(user));
+        done.findViewById(R.id.tv_backToHome).performClick();
+        waitFor("the emptied cart", () -> count(screen).equals("My cart (0)"));
+    }
+
+    @Test
+    public void walletShortOfTheTotalGoesToTheUnpaidGateway() {
+        String user = signIn("9811100022");
+        DetailedReport screen = reportsOfFirstAstrologer();
+        pickFirstReport(screen);
+        assertEquals("Rs499", MyWalletTest.text(screen, R.id.total_amount));
+        screen.findViewById(R.id.llPay).performClick();
+        waitFor("the gateway", () -> "Please pay the remaining ₹499".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(MyWalletTest.successShown());
+        assertEquals(0, backend.walletBalance(user));
+    }
+
+    @Test
+    public void discountCouponLowersTheTotal() {
+        signIn("9811100023");
+        DetailedReport screen = reportsOfFirstAstrologer();
+        pickFirstReport(screen);
+        ((EditText) screen.findViewById(R.id.ed_addCoupon)).setText("NOPE");
+        screen.findViewById(R.id.apply_coupon).performClick();
+        waitFor("the refusal", () -> "Invalid or expired coupon code".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_coupon).getVisibility());
+
+        RecyclerView coupons = screen.findViewById(R.id.rv_coupons);
+        waitFor("the coupons", () -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 1);
+        screen.findViewById(R.id.bt_show_coupon).performClick();
+        MyWalletTest.laidOut(coupons).getChildAt(0).findViewById(R.id.apply).performClick();
+        screen.findViewById(R.id.apply_coupon).performClick();
+        waitFor("the discount", () -> screen.findViewById(R.id.rl_coupon).getVisibility() == View.VISIBLE);
+        assertEquals("REPORT20", MyWalletTest.text(screen, R.id.tv_couponCode));
+        assertEquals("Rs400", MyWalletTest.text(screen, R.id.total_amount));
+    }
+
+    @Test
+    public void anotherAstrologerFoundBySearchAndSortThenOneItemRemoved() {
+        signIn("9811100024");
+        DetailedReport screen = reportsOfFirstAstrologer();
+        pickFirstReport(screen);
+        screen.findViewById(R.id.rlChooseAstro).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView astrologers = screen.findViewById(R.id.recycleChooseAstro);
+        waitFor("the astrologers", () -> astrologers.getAdapter() != null && astrologers.getAdapter().getItemCount() == 3);
+
+        screen.findViewById(R.id.llFilter).performClick();
+        screen.findViewById(R.id.mBTVSortBy).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        RecyclerView options = MyWalletTest.laidOut(sort.findViewById(R.id.rv_languages));
+        options.getChildAt(4).performClick();
+        assertEquals(screen.getString(R.string.Price_High_to_Low), MyWalletTest.text(screen, R.id.mBTVSortBy));
+        waitFor("the sorted list", () -> names(astrologers).equals(List.of("Asha Verma", "Ravi Iyer", "Karan Shah")));
+
+        screen.findViewById(R.id.llSearchIcon).performClick();
+        ((SearchView) screen.findViewById(R.id.search)).setQuery("Ravi", false);
+        waitFor("the search", () -> names(astrologers).equals(List.of("Ravi Iyer")));
+        astrologers.getChildAt(0).findViewById(R.id.rlSelect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pickFirstReport(screen);
+        assertEquals("My cart (2)", count(screen));
+
+        RecyclerView cart = MyWalletTest.laidOut(screen.findViewById(R.id.rvCompletePay));
+        cart.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor("the new count", () -> count(screen).equals("My cart (1)"));
+    }
+
+    @Test
+    public void emptyCartCannotBePaid() {
+        signIn("9811100025");
+        TalkToAstrologer list = MyWalletTest.openAstrologers();
+        list.findViewById(R.id.llAddCart).performClick();
+        DetailedReport screen = Robolectric.buildActivity(DetailedReport.class, nextStarted("the cart")).setup().visible().get();
+        waitFor("the cart", () -> count(screen).equals("My cart (0)"));
+        int mark = backend.calls().size();
+        screen.findViewById(R.id.llPay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MyWalletTest.shows(screen.getWindow().getDecorView(), screen.getString(R.string.please_select_atleast_one)));
+        assertFalse(MyWalletTest.callsSince(mark).contains("getWalletPayment FINALPAY"));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        MyWalletTest.laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tvUsername)).getText().toString());
+        }
+        return out;
+    }
+}
