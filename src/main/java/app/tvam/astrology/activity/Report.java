@@ -68,7 +68,7 @@ public class Report extends AppCompatActivity {
         // Three order ids arrive as extras. orderId is only displayed, order_Id is sent as
         // order_detail_id when fetching and posting comments, and order_Master_Id is sent only
         // when posting.
-        from = getIntent().getStringExtra("order_history");
+        from = getIntent().getStringExtra("from");
         orderId = getIntent().getStringExtra("orderId");
         order_Id = getIntent().getStringExtra("order_Id");
         order_Master_Id = getIntent().getStringExtra("order_master_id");
