@@ -597,14 +597,19 @@ public final class BackendStub {
     /** Filters shared by the astrologer lists: search, language ids, skills, availability; then a sort code. */
     private List<JsonObject> filterAstrologers(Req r, String languages, String sort, boolean rs) {
         String search = r.get("search").toLowerCase(), skill = r.get("skills_type"), tab = r.get("calling_tab").toLowerCase(), cat = r.get("category_id");
-        List<String> langs = languages.isEmpty() ? List.of() : List.of(languages.split("\\s*,\\s*"));
+        List<String> langs = new ArrayList<>();
+        // Ids, or a locale code ("en": a guest's app language before any choice) standing for its language.
+        for (String l : languages.isEmpty() ? new String[0] : languages.split("\\s*,\\s*")) {
+            for (JsonElement e : seed.getAsJsonArray("languages")) if (s(e.getAsJsonObject(), "locale").equalsIgnoreCase(l)) l = s(e.getAsJsonObject(), "id");
+            langs.add(l);
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("astrologers")) {
             JsonObject row = astroRow(e.getAsJsonObject(), rs);
             if (!search.isEmpty() && !(s(row, "name") + " " + s(row, "skills") + " " + s(row, "lang_type")).toLowerCase().contains(search)) continue;
             if (!langs.isEmpty() && langs.stream().noneMatch(l -> List.of(s(row, "language_ids").split(",")).contains(l))) continue;
             if (!skill.isEmpty() && !List.of(s(row, "skill_ids").split(",")).contains(skill)) continue;
-            if (r.get("available").equalsIgnoreCase("yes") && !s(row, "available").equals("yes")) continue;
+            if (!r.get("available").isEmpty() && !s(row, "available").equalsIgnoreCase(r.get("available"))) continue;   // "yes" online, "no" offline
             if (List.of("audio", "chat", "video").contains(tab) && !s(row, tab + "_checked").equals("1")) continue;
             if (!cat.isEmpty() && !List.of(s(row, "cat_id").split(",")).contains(cat)) continue;
             out.add(row);
