@@ -151,6 +151,9 @@ public final class BackendStub {
         }
     }
 
+    /** Marks the user's free first consultation as taken, as a billed free call would. */
+    public void useFreeCall(String userId) { synchronized (lock) { userById(userId).addProperty("free_call_used", true); } }
+
     /** Marks an astrologer busy or free, as the astrologer's own app would. */
     public void setAstrologerBusy(String astrologerId, boolean isBusy) {
         synchronized (lock) { if (isBusy) busy.put(astrologerId, "0"); else busy.remove(astrologerId); }

@@ -1,6 +1,8 @@
 package app.tvam.astrology;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +28,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.tvam.astrology.activity.AudioCall;
 import app.tvam.astrology.activity.BaseActivity;
+import app.tvam.astrology.activity.ChatIntakeFormActivity;
+import app.tvam.astrology.activity.DetailedReport;
+import app.tvam.astrology.activity.InterMediateActivity;
+import app.tvam.astrology.activity.MyWallet;
+import app.tvam.astrology.activity.WalletBalance;
 import app.tvam.astrology.activity.SplashActivity;
 import app.tvam.astrology.activity.TalkToAstrologer;
 
@@ -92,6 +100,35 @@ public class TalkToAstrologerTest extends AppTestBase {
         return names(screen);
     }
 
+    /** The row of the astrologer with that name. */
+    static View rowOf(TalkToAstrologer screen, String name) {
+        RecyclerView rows = screen.findViewById(R.id.recycleTalkToAstro);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = row(rows, i);
+            if (((TextView) row.findViewById(R.id.tvUsername)).getText().toString().equals(name)) return row;
+        }
+        throw new AssertionError("no row for " + name);
+    }
+
+    /** Taps a row button and returns the screen it starts once the busy re-check has answered. */
+    static Intent tap(View row, int button) {
+        row.findViewById(button).performClick();
+        return nextStarted("the screen the button starts");
+    }
+
+    static void assertStarted(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    static void yesOnDialog(int message) {
+        Dialog[] dialog = new Dialog[1];
+        waitFor("the dialog", () -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing()
+                && dialog[0].findViewById(R.id.tv_msg) != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(message),
+                ((TextView) dialog[0].findViewById(R.id.tv_msg)).getText().toString());
+        dialog[0].findViewById(R.id.tv_yes).performClick();
+    }
+
     @Test
     public void guestBrowsesACategoryWithFilters() {
         TalkToAstrologer screen = openFromHome(0);   // "Love/Relationship", category 1
@@ -127,5 +164,97 @@ public class TalkToAstrologerTest extends AppTestBase {
         row(langs.findViewById(R.id.recycle_setLang), 2).findViewById(R.id.ll_top).performClick();
         assertEquals(List.of("Meera Sen"), reload(screen, () -> langs.findViewById(R.id.btn_finish).performClick()));
         assertTrue(backend.calls().size() > 0);
+    }
+
+    @Test
+    public void guestIsSentToSignInFromRowButtonsAndRecharge() {
+        TalkToAstrologer screen = openFromHome(0);
+        assertEquals("0", ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString());
+        Intent signIn = tap(rowOf(screen, "Asha Verma"), R.id.iv_audioCall);
+        assertStarted(InterMediateActivity.class, signIn);
+        assertEquals("talktoastrologer", signIn.getStringExtra("fromto"));
+        assertEquals("1", signIn.getStringExtra("fromcall"));
+        assertTrue(screen.isFinishing());
+        screen = openFromHome(0);
+        screen.findViewById(R.id.tvRecharge).performClick();
+        assertStarted(InterMediateActivity.class, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void userSeesBalanceRechargesAndOpensCartAndReports() {
+        backend.creditWallet(signIn("9000000801"), 500);
+        TalkToAstrologer screen = openFromHome(0);
+        waitFor("wallet balance", () -> ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString().equals("500"));
+        screen.findViewById(R.id.tvRecharge).performClick();
+        assertStarted(MyWallet.class, shadowOf(screen).getNextStartedActivity());
+        screen.findViewById(R.id.llAddCart).performClick();
+        Intent cart = shadowOf(screen).getNextStartedActivity();
+        assertStarted(DetailedReport.class, cart);
+        assertEquals("OpenCart", cart.getStringExtra("ForCart"));
+        Intent report = tap(rowOf(screen, "Meera Sen"), R.id.iv_reports);
+        assertStarted(DetailedReport.class, report);
+        assertEquals("Talkto_astrologer", report.getStringExtra("ForCart"));
+        assertEquals("13", report.getStringExtra("astroId"));
+        assertEquals("Meera Sen", report.getStringExtra("astroName"));
+    }
+
+    @Test
+    public void firstConsultationIsFree() {
+        signIn("9000000802");
+        TalkToAstrologer screen = openFromHome(0);
+        waitFor("wallet balance", () -> ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString().equals("0"));
+        rowOf(screen, "Asha Verma").findViewById(R.id.iv_audioCall).performClick();
+        yesOnDialog(R.string.youaretakingfreecall);
+        Intent call = nextStarted("the audio call");
+        assertStarted(AudioCall.class, call);
+        assertEquals("11", call.getStringExtra("astroId"));
+        assertEquals("Asha Verma", call.getStringExtra("astroName"));
+        assertTrue(call.getStringExtra("astroImage").endsWith("/uploads/astrologers/asha.jpg"));
+        assertEquals(0, call.getIntExtra("userFreeCall", -1));
+        assertEquals(0L, call.getLongExtra("audioEndDuration", -1));
+    }
+
+    @Test
+    public void paidConsultationNeedsFiveMinutesInTheWallet() {
+        String user = signIn("9000000803");
+        backend.useFreeCall(user);
+        backend.creditWallet(user, 100);
+        TalkToAstrologer screen = openFromHome(0);
+        waitFor("wallet balance", () -> ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString().equals("100"));
+        // chat at 20 a minute: 100 covers five minutes
+        Intent chat = tap(rowOf(screen, "Asha Verma"), R.id.iv_chat);
+        assertStarted(ChatIntakeFormActivity.class, chat);
+        assertEquals("11", chat.getStringExtra(""));
+        assertTrue(chat.getBooleanExtra("chatMode", false));
+        assertEquals(20, chat.getIntExtra("chatCharges", 0));
+        assertEquals("Asha Verma", chat.getStringExtra("astrologerName"));
+        assertEquals("uploads/astrologers/asha.jpg", chat.getStringExtra("astrologerPic"));
+        assertEquals(1, chat.getIntExtra("userFreeCall", -1));
+        assertEquals(300L, chat.getLongExtra("chatEndDuration", -1));
+        // video at 40 a minute: 100 is too little, the wallet screen asks for 200
+        Intent wallet = tap(rowOf(screen, "Asha Verma"), R.id.iv_video);
+        assertStarted(WalletBalance.class, wallet);
+        assertEquals("Asha Verma", wallet.getStringExtra("astrologerName"));
+        assertEquals("200", wallet.getStringExtra("minimumBalance"));
+    }
+
+    @Test
+    public void busyAstrologerCannotBeCalled() {
+        signIn("9000000804");
+        backend.setAstrologerBusy("13", true);
+        try {
+            TalkToAstrologer screen = openFromHome(0);
+            View meera = rowOf(screen, "Meera Sen");
+            assertEquals(View.VISIBLE, meera.findViewById(R.id.busy_caller).getVisibility());
+            assertFalse(meera.findViewById(R.id.iv_audioCall).hasOnClickListeners());
+            // free in the list, busy by the time of the tap: the re-check stops the call
+            backend.setAstrologerBusy("11", true);
+            rowOf(screen, "Asha Verma").findViewById(R.id.iv_audioCall).performClick();
+            yesOnDialog(R.string.astrologer_busy_by_aborting_call);
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            backend.setAstrologerBusy("13", false);
+            backend.setAstrologerBusy("11", false);
+        }
     }
 }
