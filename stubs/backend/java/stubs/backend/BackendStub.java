@@ -654,7 +654,9 @@ public final class BackendStub {
         for (JsonObject x : reviews.getOrDefault(s(a, "astrologerid"), List.of())) cs.add(obj("name", s(x, "name"), "rate", s(x, "rate"), "comment", s(x, "comment")));
         int[] secs = new int[4];
         for (JsonObject o : orders) if (s(o, "astrologerid").equals(s(a, "astrologerid"))) secs[Math.min(3, parseInt(s(o, "order_type"), 4) - 1)] += parseInt(s(o, "_seconds"), 0);
-        return ok("Astrologer", "data", obj("details", d, "comment", cs, "upload_certificate", new JsonArray(),
+        JsonArray certs = new JsonArray();
+        if (a.has("certificates")) for (JsonElement c : a.getAsJsonArray("certificates")) certs.add(obj("image", r.base() + "/" + c.getAsString()));
+        return ok("Astrologer", "data", obj("details", d, "comment", cs, "upload_certificate", certs,
                 "type", obj("total_duartion_audio", secs[0] / 60, "total_duartion_chat", secs[1] / 60, "total_duartion_video", secs[2] / 60,
                         "total_reports", orders.stream().filter(o -> s(o, "astrologerid").equals(s(a, "astrologerid")) && s(o, "order_type").equals("4")).count())));
     }
