@@ -418,6 +418,7 @@ public class ConsultFragment extends Fragment {
                     if (mDetails != null) {
                         Preferences.setPreferences("country", mDetails.getCountry());
                         TvamApplication.setCountry_phone_code(mDetails.getCountryCode());
+                        if (consultAdapter != null) consultAdapter.notifyDataSetChanged();   // prices follow the country found
                     }
 
                 }

@@ -1,0 +1,89 @@
+package app.tvam.astrology;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.razorpay.Checkout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.tvam.astrology.activity.BaseActivity;
+import app.tvam.astrology.activity.InterMediateActivity;
+import app.tvam.astrology.activity.SplashActivity;
+import app.tvam.astrology.utils.Preferences;
+
+/** Consultation packages (ConsultFragment, ConsultAdapter) from the home toolbar's consult icon. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultTest extends AppTestBase {
+
+    @After
+    public void unpaid() {
+        Checkout.paidForTests = false;
+    }
+
+    static BaseActivity home() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return Robolectric.buildActivity(BaseActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+    }
+
+    static RecyclerView packages(BaseActivity host) {
+        RecyclerView list = host.findViewById(R.id.rv_consult);
+        waitFor("the packages", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return TalkToAstrologerTest.layout(list);
+    }
+
+    @Test
+    public void guestSeesIpCountryPricesSignsInAndPaymentResumes() {
+        BaseActivity host = home();
+        host.findViewById(R.id.iv_consult).performClick();
+        packages(host);   // rows drawn as soon as the list arrives
+        waitFor("the IP lookup", () -> Preferences.getPreferences("country", "").equals("India"));
+        TextView price = TalkToAstrologerTest.row(packages(host), 0).findViewById(R.id.tv_price);
+        assertEquals("Rs 299", price.getText().toString());
+
+        TalkToAstrologerTest.row(packages(host), 0).findViewById(R.id.ll_top).performClick();
+        assertEquals(InterMediateActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.isFinishing());
+
+        signIn("9000000811");
+        // back on the home after sign-in: the consult screen opens and the chosen package goes to payment (unpaid)
+        BaseActivity back = Robolectric.buildActivity(BaseActivity.class).setup().visible().get();
+        waitFor("the payment answer", () -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("nothing was paid"));
+        assertEquals(2, packages(back).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void userBuysAPackage() {
+        signIn("9000000812");
+        BaseActivity host = home();
+        host.findViewById(R.id.iv_consult).performClick();
+        Checkout.paidForTests = true;
+        TalkToAstrologerTest.row(packages(host), 1).findViewById(R.id.ll_top).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Dialog[] done = new Dialog[1];
+        waitFor("the confirmation", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].findViewById(R.id.tv_msg) != null);
+        assertEquals("Your Life Path Consultation consultation is booked",
+                ((TextView) done[0].findViewById(R.id.tv_msg)).getText().toString());
+    }
+}
