@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvam.astrology.R;
+import app.tvam.astrology.adapter.SortByAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,5 +41,6 @@ public class SortBy extends AppCompatActivity {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SortBy.this, LinearLayoutManager.VERTICAL, false);
         rv_languages.setLayoutManager(linearLayoutManager);
+        rv_languages.setAdapter(new SortByAdapter(this, sorArr, item -> { }));
     }
 }
