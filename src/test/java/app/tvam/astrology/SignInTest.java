@@ -12,11 +12,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -25,6 +29,7 @@ import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.InterMediateActivity;
 import app.tvam.astrology.activity.OTPActivity;
 import app.tvam.astrology.activity.RegisterActvity;
+import app.tvam.astrology.activity.TalkToAstrologer;
 import app.tvam.astrology.utils.Preferences;
 
 /** Sign-in by mobile number from the drawer: InterMediateActivity -> CheckUser -> register / code -> signed in. */
@@ -57,7 +62,10 @@ public class SignInTest extends AccountTestBase {
     }
 
     static Intent register(Intent registerIntent) {
-        Activity register = Robolectric.buildActivity(RegisterActvity.class, registerIntent).setup().get();
+        return registerWith(Robolectric.buildActivity(RegisterActvity.class, registerIntent).setup().get());
+    }
+
+    static Intent registerWith(Activity register) {
         ((EditText) register.findViewById(R.id.et_first_name)).setText("Asha");
         ((EditText) register.findViewById(R.id.et_last_name)).setText("Rao");
         ((EditText) register.findViewById(R.id.et_email)).setText("asha@example.com");
@@ -89,6 +97,32 @@ public class SignInTest extends AccountTestBase {
         typeCode(next, "91-9000000101");
         assertEquals(BaseActivity.class.getName(), nextStarted("the login code").getComponent().getClassName());
         assertEquals(backend.userId("91-9000000101"), Preferences.getPreferences("user_id", ""));
+    }
+
+    @Test
+    public void guestFromTheAstrologerListComesBackAfterSignIn() {
+        RecyclerView grid = openHome().findViewById(R.id.rv_consult_expert);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.im_newHome).performClick();
+        Activity astrologers = Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the astrologer list")).setup().get();
+        tap(astrologers, R.id.tvRecharge);
+        ActivityController<InterMediateActivity> signIn = Robolectric.buildActivity(InterMediateActivity.class, nextStarted("sign-in screen")).setup();
+        waitFor("the IP lookup", () -> "India".equals(Preferences.getPreferences("country", "")));
+        ActivityController<RegisterActvity> register = Robolectric.buildActivity(RegisterActvity.class, submitNumber(signIn.get(), "9000000104")).setup();
+        Intent otp = registerWith(register.get());
+        Activity code = typeCode(otp, "91-9000000104");
+        waitFor("the verified code", () -> code.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(code).getResultCode());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // The results travel back: the registration screen, then the sign-in screen close with RESULT_OK.
+        ShadowActivity.IntentForResult toCode = shadowOf(register.get()).getNextStartedActivityForResult();
+        shadowOf(register.get()).receiveResult(toCode.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(register.get().isFinishing());
+        ShadowActivity.IntentForResult toRegister = shadowOf(signIn.get()).getNextStartedActivityForResult();
+        shadowOf(signIn.get()).receiveResult(toRegister.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(signIn.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn.get()).getResultCode());
+        assertEquals(backend.userId("91-9000000104"), Preferences.getPreferences("user_id", ""));
     }
 
     @Test

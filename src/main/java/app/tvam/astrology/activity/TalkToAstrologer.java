@@ -537,7 +537,7 @@ public class TalkToAstrologer extends AppCompatActivity implements View.OnClickL
                 // goes straight to MyWallet.
                 if (Preferences.getPreferences("user_id", "").equalsIgnoreCase("")) {
                     Preferences.setPreferences("is_installed", Boolean.valueOf(true));
-                    startActivity(new Intent(this, InterMediateActivity.class).putExtra("fromto", "talktoastrologer").putExtra("fromcall", wherefrom));
+                    startActivity(new Intent(this, InterMediateActivity.class).putExtra("from", "talktoastrologer").putExtra("fromcall", wherefrom));
                     finish();
                     overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                 } else {

@@ -204,7 +204,7 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
                     if (Preferences.getPreferences("user_id", "").equalsIgnoreCase("")) {
                         Preferences.setPreferences("is_installed", true);
                         applicationContext.startActivity(new Intent(applicationContext, InterMediateActivity.class)
-                                .putExtra("fromto", "talktoastrologer").putExtra("fromcall",wherefrom));
+                                .putExtra("from", "talktoastrologer").putExtra("fromcall",wherefrom));
                         ((TalkToAstrologer) applicationContext).finish();
                         ((TalkToAstrologer) applicationContext).overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                     } else {
@@ -253,7 +253,7 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
                     if (Preferences.getPreferences("user_id", "").equalsIgnoreCase("")) {
                         Preferences.setPreferences("is_installed", true);
                         applicationContext.startActivity(new Intent(applicationContext, InterMediateActivity.class)
-                                .putExtra("fromto", "talktoastrologer").putExtra("fromcall",wherefrom));
+                                .putExtra("from", "talktoastrologer").putExtra("fromcall",wherefrom));
                         ((TalkToAstrologer) applicationContext).finish();
                         ((TalkToAstrologer) applicationContext).overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                     } else {
@@ -290,7 +290,7 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
                     if (Preferences.getPreferences("user_id", "").equalsIgnoreCase("")) {
                         Preferences.setPreferences("is_installed", true);
                         applicationContext.startActivity(new Intent(applicationContext, InterMediateActivity.class)
-                                .putExtra("fromto", "talktoastrologer").putExtra("fromcall",wherefrom));
+                                .putExtra("from", "talktoastrologer").putExtra("fromcall",wherefrom));
                         ((TalkToAstrologer) applicationContext).finish();
                         ((TalkToAstrologer) applicationContext).overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                     } else {
