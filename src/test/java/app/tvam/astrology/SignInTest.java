@@ -1,12 +1,16 @@
 package app.tvam.astrology;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +31,8 @@ import java.time.Duration;
 
 import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.InterMediateActivity;
+import app.tvam.astrology.activity.LoginActivity;
+import app.tvam.astrology.activity.NoConnectionActivity;
 import app.tvam.astrology.activity.OTPActivity;
 import app.tvam.astrology.activity.RegisterActvity;
 import app.tvam.astrology.activity.TalkToAstrologer;
@@ -123,6 +129,41 @@ public class SignInTest extends AccountTestBase {
         assertTrue(signIn.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(signIn.get()).getResultCode());
         assertEquals(backend.userId("91-9000000104"), Preferences.getPreferences("user_id", ""));
+    }
+
+    @Test
+    public void olderLoginScreenWorksWhenStarted() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("the IP lookup", () -> "India".equals(Preferences.getPreferences("country", "")));
+        ((EditText) login.findViewById(R.id.et_mobilenumber)).setText("9000000105");
+        tap(login, R.id.ll_login);
+        Intent next = nextStarted("CheckUser's answer");
+        assertEquals(RegisterActvity.class.getName(), next.getComponent().getClassName());
+        tap(login, R.id.skip);
+        assertEquals(BaseActivity.class.getName(), nextStarted("skip").getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineSignInWaitsOnTheRetryScreen() {
+        Activity signIn = openSignIn();
+        ConnectivityManager cm = (ConnectivityManager) signIn.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ((EditText) signIn.findViewById(R.id.et_mobilenumber)).setText("9000000106");
+        tap(signIn, R.id.tv_signup);
+        ShadowActivity.IntentForResult retry = shadowOf(signIn).getNextStartedActivityForResult();
+        assertEquals(NoConnectionActivity.class.getName(), retry.intent.getComponent().getClassName());
+        Activity noConnection = Robolectric.buildActivity(NoConnectionActivity.class, retry.intent).setup().get();
+        tap(noConnection, R.id.tvTryAgain);
+        assertFalse(noConnection.isFinishing());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        tap(noConnection, R.id.tvTryAgain);
+        assertTrue(noConnection.isFinishing());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the retry screen's start, already followed above
+        }
+        shadowOf(signIn).receiveResult(retry.intent, shadowOf(noConnection).getResultCode(), new Intent());
+        assertEquals(RegisterActvity.class.getName(), nextStarted("CheckUser's answer").getComponent().getClassName());
     }
 
     @Test

@@ -68,9 +68,9 @@ public class LoginActivity extends AppCompatActivity {
     @BindView(R.id.et_mobilenumber)
     RegularEditText etMobilenumber;
     @BindView(R.id.ll_center)
-    StyleTextView llCenter;
+    LinearLayout llCenter;
     @BindView(R.id.ll_login)
-    LinearLayout llLogin;
+    StyleTextView llLogin;
     @BindView(R.id.skip)
     RegularTextView skip;
 

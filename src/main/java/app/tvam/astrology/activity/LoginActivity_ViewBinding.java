@@ -37,9 +37,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.tvWelcome = Utils.findRequiredViewAsType(source, R.id.tv_welcome, "field 'tvWelcome'", RegularTextView.class);
         target.cPicker = Utils.findRequiredViewAsType(source, R.id.cPicker, "field 'cPicker'", CountryCodePicker.class);
         target.etMobilenumber = Utils.findRequiredViewAsType(source, R.id.et_mobilenumber, "field 'etMobilenumber'", RegularEditText.class);
-        target.llCenter = Utils.findRequiredViewAsType(source, R.id.ll_center, "field 'llCenter'", StyleTextView.class);
+        target.llCenter = Utils.findRequiredViewAsType(source, R.id.ll_center, "field 'llCenter'", LinearLayout.class);
         View view = Utils.findRequiredView(source, R.id.ll_login, "field 'llLogin' and method 'onViewClicked'");
-        target.llLogin = Utils.castView(view, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
+        target.llLogin = Utils.castView(view, R.id.ll_login, "field 'llLogin'", StyleTextView.class);
         llLoginView = view;
         // The debouncing listener drops clicks that arrive in quick succession, so a double tap
         // does not start two mobile checks.
