@@ -33,7 +33,7 @@ public abstract class AccountTestBase extends AppTestBase {
     /** The launcher, followed to the home screen. */
     static BaseActivity openHome() {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        return Robolectric.buildActivity(BaseActivity.class, nextStarted("the home screen")).setup().get();
+        return Robolectric.buildActivity(BaseActivity.class, started("the home screen")).setup().get();
     }
 
     /** A click as a user makes it: the tap, then the main looper runs what it posted. */
@@ -43,7 +43,7 @@ public abstract class AccountTestBase extends AppTestBase {
     }
 
     /** The next activity the app starts; the clock moves on while waiting (delayed starts count). */
-    static Intent nextStarted(String what) {
+    static Intent started(String what) {
         Intent[] next = new Intent[1];
         waitFor(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
