@@ -91,7 +91,7 @@ public class FaqExpendableAdapter extends BaseExpandableListAdapter {
         }
 
         LinearLayout llTop = (LinearLayout) convertView.findViewById(R.id.llTop);
-        TextView textView_1 = (TextView) convertView.findViewById(R.id.tv_faq);
+        TextView textView_1 = (TextView) convertView.findViewById(R.id.tv_faqs);
         ImageView imageView = (ImageView) convertView.findViewById(R.id.iv_downarrow);
 
         textView_1.setText(Html.fromHtml(dataList.get(groupPosition).getQuestion()));

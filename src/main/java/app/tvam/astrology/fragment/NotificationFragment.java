@@ -2,7 +2,6 @@ package app.tvam.astrology.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,19 +49,6 @@ public class NotificationFragment extends Fragment {
     private MyNotificationModelBean myNotificationModelBean;
 
     /**
-     * Hides the shared progress dialog 30000 ms (30 s) after it is called. The Handler posts to
-     * the looper of the calling thread.
-     */
-    private void hideProgressAfterSomeTime() {
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                ProgressDialog.hideprogressbar();
-            }
-        }, 30000);
-    }
-
-    /**
      * Sends the device token, the device type "ANDROID" and the stored user id. If no user id has
      * been saved, "-1" is sent instead.
      */
@@ -81,10 +67,9 @@ public class NotificationFragment extends Fragment {
             @Override
             public void onResponse(Call<MyNotificationModelBean> call, Response<MyNotificationModelBean> response) {
                 myNotificationModelBean = response.body();
-                hideProgressAfterSomeTime();
+                ProgressDialog.hideprogressbar();
                 // The list is replaced only when the body, its data and the bound list view are
-                // all present. Otherwise nothing is shown, and the progress still hides after the
-                // delay.
+                // all present. Otherwise nothing is shown.
                 if (myNotificationModelBean != null && myNotificationModelBean.getData() != null && rvNotification != null) {
                     notificationAdapter = new NotifcationHistoryChildAdapter(getActivity(), myNotificationModelBean.getData());
                     rvNotification.setAdapter(notificationAdapter);
@@ -93,7 +78,6 @@ public class NotificationFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MyNotificationModelBean> call, Throwable t) {
-                // On failure the progress is hidden at once, unlike the delayed hide on success.
                 ProgressDialog.hideprogressbar();
                 t.printStackTrace();
             }

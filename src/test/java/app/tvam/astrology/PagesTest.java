@@ -1,0 +1,122 @@
+package app.tvam.astrology;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.tvam.astrology.activity.BaseActivity;
+import app.tvam.astrology.activity.ChinaPlacesSelectActivity;
+import app.tvam.astrology.activity.InterMediateActivity;
+import app.tvam.astrology.activity.RateUs;
+import app.tvam.astrology.activity.WebViewActivity;
+import app.tvam.astrology.modal.ChinaCities;
+
+/** The drawer's FAQ, notification history, policy pages, rate and share; the web pages; the China city picker. */
+@RunWith(RobolectricTestRunner.class)
+public class PagesTest extends AccountTestBase {
+
+    static String pageOf(Intent intent) {
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        return shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void faqShowsOneAnswerAtATime() {
+        BaseActivity home = openHome();
+        tap(home, R.id.ll_faq);
+        ExpandableListView faq = home.findViewById(R.id.expend_lv);
+        waitFor("the questions", () -> faq.getExpandableListAdapter() != null);
+        assertEquals(3, faq.getExpandableListAdapter().getGroupCount());
+        View row = faq.getExpandableListAdapter().getGroupView(0, false, null, faq);
+        assertEquals("How do I recharge my wallet?", ((TextView) row.findViewById(R.id.tv_faqs)).getText().toString());
+        faq.expandGroup(0);
+        faq.expandGroup(1);
+        assertFalse(faq.isGroupExpanded(0));
+        assertTrue(faq.isGroupExpanded(1));
+    }
+
+    @Test
+    public void notificationHistoryShowsAndTheProgressCloses() {
+        signIn("9000000401");
+        BaseActivity home = openHome();
+        tap(home, R.id.llnotif_history);
+        RecyclerView list = home.findViewById(R.id.rv_notification);
+        waitFor("the notifications", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertFalse(((TextView) row.findViewById(R.id.tv_notifname)).getText().toString().isEmpty());
+        assertFalse(((TextView) row.findViewById(R.id.tv_notifdesc)).getText().toString().isEmpty());
+        assertTrue(((TextView) row.findViewById(R.id.tv_notiftime)).getText().toString().matches("\\d\\d:\\d\\d [AaPp][Mm]"));
+    }
+
+    @Test
+    public void policyPagesOpenInTheWebView() {
+        BaseActivity home = openHome();
+        tap(home, R.id.ll_privacy);
+        WebView privacy = home.findViewById(R.id.privacyPolicyWebview);
+        assertTrue(shadowOf(privacy).getLastLoadedUrl().endsWith("/page.php?name=privacy"));
+        int[] items = {R.id.ll_aboutus, R.id.ll_termsconditions, R.id.ll_refundpolicy};
+        String[] names = {"about", "term", "refund"};
+        for (int i = 0; i < items.length; i++) {
+            tap(home, items[i]);
+            assertEquals("https://tvam.app/page.php?name=" + names[i], pageOf(started("the page")));
+        }
+        // The sign-in screen's links open the same pages.
+        Activity signIn = Robolectric.buildActivity(InterMediateActivity.class).setup().get();
+        tap(signIn, R.id.tvTermCondition);
+        assertEquals("https://tvam.app/page.php?name=term", pageOf(started("terms")));
+        tap(signIn, R.id.tvPrivacyPolicy);
+        assertEquals("https://tvam.app/page.php?name=privacy", pageOf(started("privacy")));
+    }
+
+    @Test
+    public void rateAndShareItems() {
+        BaseActivity home = openHome();
+        tap(home, R.id.ll_ratethisapp);
+        Intent rate = started("rate");
+        assertEquals(RateUs.class.getName(), rate.getComponent().getClassName());
+        Robolectric.buildActivity(RateUs.class, rate).setup();
+        waitFor("the saved kundalis", () -> backend.calls().stream().anyMatch(c -> c.startsWith("getSavedKundli")));
+        tap(home, R.id.sharethisapp);
+        Intent chooser = started("share");
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(home.getPackageName()));
+    }
+
+    @Test
+    public void chinaCityPickerReturnsTheChosenCity() {
+        ActivityController<ChinaPlacesSelectActivity> picker = Robolectric.buildActivity(ChinaPlacesSelectActivity.class).setup();
+        ((SearchView) picker.get().findViewById(R.id.search)).setQuery("chengd", false);
+        RecyclerView list = picker.get().findViewById(R.id.placesList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_top).performClick();
+        assertTrue(picker.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).getResultCode());
+        ChinaCities.CitiesBean city = (ChinaCities.CitiesBean) shadowOf(picker.get()).getResultIntent().getSerializableExtra("result");
+        assertEquals("Chengdu", city.getEnglish());
+        assertEquals("成都", city.getChinese());
+    }
+}
