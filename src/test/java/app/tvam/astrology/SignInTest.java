@@ -58,13 +58,16 @@ public class SignInTest extends AccountTestBase {
 
     static Activity typeCode(Intent otp, String mobile) {
         Activity screen = Robolectric.buildActivity(OTPActivity.class, otp).setup().get();
-        String code = backend.lastOtp(mobile);
+        enterCode(screen, backend.lastOtp(mobile));
+        return screen;
+    }
+
+    static void enterCode(Activity screen, String code) {
         int[] boxes = {R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4};
         for (int i = 0; i < 4; i++) {
             ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         }
         tap(screen, R.id.ll_verify);
-        return screen;
     }
 
     static Intent register(Intent registerIntent) {
@@ -167,20 +170,21 @@ public class SignInTest extends AccountTestBase {
     }
 
     @Test
-    public void wrongCodeIsRefused() {
+    public void wrongCodeIsRefusedAndAResentCodeSignsIn() {
         Intent otp = register(submitNumber(openSignIn(), "9000000102"));
         Activity screen = Robolectric.buildActivity(OTPActivity.class, otp).setup().get();
-        String wrong = backend.lastOtp("91-9000000102").equals("1111") ? "2222" : "1111";
-        int[] boxes = {R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4};
-        for (int i = 0; i < 4; i++) {
-            ((EditText) screen.findViewById(boxes[i])).setText(wrong.substring(i, i + 1));
-        }
-        tap(screen, R.id.ll_verify);
-        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null
-                && ShadowToast.getTextOfLatestToast().contains("Invalid OTP"));
+        String first = backend.lastOtp("91-9000000102");
+        enterCode(screen, first.equals("1111") ? "2222" : "1111");
+        waitFor("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Invalid OTP"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("", Preferences.getPreferences("user_id", ""));
+
+        tap(screen, R.id.tv_resendotp);
+        waitFor("the resent code", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("OTP sent"));
+        enterCode(screen, backend.lastOtp("91-9000000102"));
+        assertEquals(BaseActivity.class.getName(), started("the resent code's answer").getComponent().getClassName());
+        assertEquals(backend.userId("91-9000000102"), Preferences.getPreferences("user_id", ""));
     }
 
     @Test
