@@ -2,6 +2,7 @@ package app.tvam.astrology;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import app.tvam.astrology.activity.BaseActivity;
+import app.tvam.astrology.utils.Preferences;
 
 /**
  * The app's start (README): launches the manifest's launcher activity as Android would, follows it to
@@ -52,7 +56,12 @@ public class StartApp extends AppTestBase {
         TextView title = screen.findViewById(R.id.tv_centertext);
         System.out.println("Screen: " + screen.getClass().getSimpleName() + " — " + title.getText());
         assertEquals(screen.getString(R.string.start_home_title), title.getText().toString());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.rv_consult_expert).getVisibility());
+        RecyclerView home = screen.findViewById(R.id.rv_consult_expert);
+        assertTrue(home.isShown());
+        assertEquals(4, home.getAdapter().getItemCount());
+        waitFor("the guest device's registration",
+                () -> Preferences.getPreferences("ISUSERCOMESFIRSTTIME", "").equals("false"));
+        assertTrue(backend.calls().contains("GuestUserApi"));
 
         View root = screen.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

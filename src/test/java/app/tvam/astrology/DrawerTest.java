@@ -14,14 +14,12 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.ChangeLanguageActivity;
 import app.tvam.astrology.activity.InterMediateActivity;
 import app.tvam.astrology.activity.OrderHistory;
 import app.tvam.astrology.activity.RateUs;
-import app.tvam.astrology.activity.SplashActivity;
 import app.tvam.astrology.activity.WebViewActivity;
 import app.tvam.astrology.fragment.ConsultFragment;
 import app.tvam.astrology.fragment.FAQFragment;
@@ -30,13 +28,9 @@ import app.tvam.astrology.fragment.MatchMakingFragment;
 import app.tvam.astrology.fragment.NotificationFragment;
 import app.tvam.astrology.fragment.PrivacyPolicyFgt;
 import app.tvam.astrology.fragment.ProfileFragment;
-import app.tvam.astrology.serviceApi.APIInterface;
-import app.tvam.astrology.serviceApi.RequestClient;
 import app.tvam.astrology.utils.KundaliToolbar;
 import app.tvam.astrology.utils.Preferences;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,70 +39,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import stubs.backend.BackendStub;
-
-/** The launch through the manifest reaches BaseActivity's home; each drawer item opens its screen. */
+/** Each drawer item opens its screen; the menu icon opens the drawer from a fragment. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendStub.start();
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
-
-    /** Registers a user at the stand-in (sign-up, then the code it sent) and returns the user id. */
-    private static String signedUpUser(String mobile) throws Exception {
-        APIInterface api = RequestClient.getClient("https://tvam.app/v4-staging/user-app/services/").create(APIInterface.class);
-        Map<String, String> form = new HashMap<>();
-        form.put("first_name", "Asha");
-        form.put("mobile", mobile);
-        api.SignUpApiRequest(form).execute();
-        form.put("otp", backend.lastOtp(mobile));
-        return api.otpVerifyApiCall(form).execute().body().getData().getUserid();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void launchReachesHomeAndRegistersTheGuestDevice() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
-        BaseActivity base = Robolectric.buildActivity(BaseActivity.class, next).setup().get();
-        RecyclerView home = base.findViewById(R.id.rv_consult_expert);
-        assertTrue(home.isShown());
-        assertEquals(4, home.getAdapter().getItemCount());
-
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                && Preferences.getPreferences("ISUSERCOMESFIRSTTIME", "").isEmpty(); Thread.sleep(50)) {
-            idle();
-        }
-        assertEquals("false", Preferences.getPreferences("ISUSERCOMESFIRSTTIME", ""));
-        assertTrue(backend.calls().contains("GuestUserApi"));
-    }
+public class DrawerTest extends AppTestBase {
 
     @Test
     public void eachDrawerItemOpensItsScreen() throws Exception {
-        Preferences.setPreferences("user_id", signedUpUser("91-9876500001"));
+        signIn("9876500001");
         Application app = RuntimeEnvironment.getApplication();
         BaseActivity base = Robolectric.buildActivity(BaseActivity.class).setup().get();
 
@@ -134,7 +74,7 @@ public class StartTest {
         for (Map.Entry<Integer, Object> item : screens.entrySet()) {
             String name = base.getResources().getResourceEntryName(item.getKey());
             base.findViewById(item.getKey()).performClick();
-            idle();
+            shadowOf(Looper.getMainLooper()).idle();
             Object expected = item.getValue();
             if (expected == null || expected instanceof Class) {
                 Fragment shown = base.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
@@ -149,23 +89,23 @@ public class StartTest {
         }
 
         base.findViewById(R.id.ll_southstyle).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("south", Preferences.getPreferences("chart_type", ""));
         base.findViewById(R.id.tv_sign_out).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((AlertDialog) ShadowAlertDialog.getLatestDialog()).isShowing());
         ShadowAlertDialog.getLatestDialog().dismiss();
 
         // The menu icon opens the drawer from a fragment that set up the toolbar with KundaliToolbar.
         base.findViewById(R.id.ll_faq).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         View menu = base.findViewById(R.id.iv_menu);
         assertTrue(shadowOf(menu).getOnClickListener() instanceof KundaliToolbar);
         menu.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         DrawerLayout drawer = base.findViewById(R.id.drawer_layout);
         drawer.computeScroll();   // the drawer slides in while drawing, and nothing draws here
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }
 }
