@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -19,12 +21,26 @@ import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.InterMediateActivity;
 import app.tvam.astrology.activity.OTPActivity;
 import app.tvam.astrology.activity.RegisterActvity;
+import app.tvam.astrology.activity.SplashActivity;
 import app.tvam.astrology.utils.Preferences;
+import butterknife.internal.DebouncingOnClickListener;
 import stubs.backend.BackendStub;
 
 /** Points the app at the backend stand-in on 127.0.0.1, and waits for the app's calls to come back. */
 public abstract class AppTestBase {
     protected static BackendStub backend;
+
+    /**
+     * ButterKnife drops a click that follows another before the main looper ran (a static flag set
+     * back by a posted task). A test that ends after a click leaves the flag down for the next test,
+     * whose looper no longer holds that task, so it is raised here.
+     */
+    @Before
+    public void enableButterKnifeClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     @BeforeClass
     public static void startBackend() {
@@ -86,11 +102,26 @@ public abstract class AppTestBase {
         return Preferences.getPreferences("user_id", "");
     }
 
-    /** The next activity the app starts, once the network answer that starts it has come back. */
+    /** The next activity the app starts; the clock moves on while waiting (delayed starts count). */
     protected static Intent nextStarted(String what) {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] next = new Intent[1];
-        waitFor(what, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return (next[0] = shadowOf(app).getNextStartedActivity()) != null;
+        });
         return next[0];
+    }
+
+    /** The launcher, followed to the home screen. */
+    protected static BaseActivity openHome() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return Robolectric.buildActivity(BaseActivity.class, nextStarted("the home screen")).setup().get();
+    }
+
+    /** A click as a user makes it: the tap, then the main looper runs what it posted. */
+    protected static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

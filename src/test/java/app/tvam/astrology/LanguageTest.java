@@ -23,7 +23,7 @@ import app.tvam.astrology.utils.Preferences;
 
 /** The app language (drawer) and the consultation languages (ConsultationLanguage, SetConsultationLanguage). */
 @RunWith(RobolectricTestRunner.class)
-public class LanguageTest extends AccountTestBase {
+public class LanguageTest extends AppTestBase {
 
     /** The list once the languages arrived, its rows laid out. */
     static RecyclerView languages(Activity screen, int id) {
@@ -51,10 +51,10 @@ public class LanguageTest extends AccountTestBase {
     @Test
     public void appLanguageChangeReopensHomeInIt() {
         tap(openHome(), R.id.change_language);
-        Activity picker = Robolectric.buildActivity(ChangeLanguageActivity.class, started("the language picker")).setup().get();
+        Activity picker = Robolectric.buildActivity(ChangeLanguageActivity.class, nextStarted("the language picker")).setup().get();
         tapRow(languages(picker, R.id.rv_languages), 1);   // Hindi
         assertEquals("hi", Common.getPreferencesLang(picker, "lang_code"));
-        Activity home = Robolectric.buildActivity(BaseActivity.class, started("the home")).setup().get();
+        Activity home = Robolectric.buildActivity(BaseActivity.class, nextStarted("the home")).setup().get();
         assertEquals("hi", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
@@ -66,7 +66,7 @@ public class LanguageTest extends AccountTestBase {
         tapRow(list, 1);
         tapRow(list, 3);
         tap(screen, R.id.btn_finish);
-        assertEquals(BaseActivity.class.getName(), started("the home").getComponent().getClassName());
+        assertEquals(BaseActivity.class.getName(), nextStarted("the home").getComponent().getClassName());
         assertEquals("2,4", Preferences.getPreferences("consult_languages", ""));
         assertEquals("2,4", checkedIds(Robolectric.buildActivity(ConsultationLanguage.class).setup().get()));
     }
@@ -79,7 +79,7 @@ public class LanguageTest extends AccountTestBase {
         tapRow(list, 2);
         tapRow(list, 4);
         tap(screen, R.id.btn_finish);
-        assertEquals(BaseActivity.class.getName(), started("the home").getComponent().getClassName());
+        assertEquals(BaseActivity.class.getName(), nextStarted("the home").getComponent().getClassName());
         Preferences.remove("consult_languages");
         assertEquals("3,5", checkedIds(Robolectric.buildActivity(ConsultationLanguage.class).setup().get()));
 
@@ -87,7 +87,7 @@ public class LanguageTest extends AccountTestBase {
         Preferences.clearAll();
         RecyclerView grid = openHome().findViewById(R.id.rv_consult_expert);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.im_newHome).performClick();
-        Robolectric.buildActivity(TalkToAstrologer.class, started("the astrologer list")).setup();
+        Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the astrologer list")).setup();
         assertEquals("3,5", Preferences.getPreferences("consult_languages", ""));
     }
 }

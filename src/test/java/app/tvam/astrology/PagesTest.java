@@ -31,7 +31,7 @@ import app.tvam.astrology.modal.ChinaCities;
 
 /** The drawer's FAQ, notification history, policy pages, rate and share; the web pages; the China city picker. */
 @RunWith(RobolectricTestRunner.class)
-public class PagesTest extends AccountTestBase {
+public class PagesTest extends AppTestBase {
 
     static String pageOf(Intent intent) {
         Activity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
@@ -79,26 +79,26 @@ public class PagesTest extends AccountTestBase {
         String[] names = {"about", "term", "refund"};
         for (int i = 0; i < items.length; i++) {
             tap(home, items[i]);
-            assertEquals("https://tvam.app/page.php?name=" + names[i], pageOf(started("the page")));
+            assertEquals("https://tvam.app/page.php?name=" + names[i], pageOf(nextStarted("the page")));
         }
         // The sign-in screen's links open the same pages.
         Activity signIn = Robolectric.buildActivity(InterMediateActivity.class).setup().get();
         tap(signIn, R.id.tvTermCondition);
-        assertEquals("https://tvam.app/page.php?name=term", pageOf(started("terms")));
+        assertEquals("https://tvam.app/page.php?name=term", pageOf(nextStarted("terms")));
         tap(signIn, R.id.tvPrivacyPolicy);
-        assertEquals("https://tvam.app/page.php?name=privacy", pageOf(started("privacy")));
+        assertEquals("https://tvam.app/page.php?name=privacy", pageOf(nextStarted("privacy")));
     }
 
     @Test
     public void rateAndShareItems() {
         BaseActivity home = openHome();
         tap(home, R.id.ll_ratethisapp);
-        Intent rate = started("rate");
+        Intent rate = nextStarted("rate");
         assertEquals(RateUs.class.getName(), rate.getComponent().getClassName());
         Robolectric.buildActivity(RateUs.class, rate).setup();
         waitFor("the saved kundalis", () -> backend.calls().stream().anyMatch(c -> c.startsWith("getSavedKundli")));
         tap(home, R.id.sharethisapp);
-        Intent chooser = started("share");
+        Intent chooser = nextStarted("share");
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(home.getPackageName()));

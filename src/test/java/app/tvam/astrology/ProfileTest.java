@@ -29,7 +29,7 @@ import app.tvam.astrology.utils.Preferences;
 
 /** The drawer's profile: the signed-in user from the backend, logout, edit (name, mobile by code) and delete. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest extends AccountTestBase {
+public class ProfileTest extends AppTestBase {
 
     @After
     public void resetChat() {
@@ -51,7 +51,7 @@ public class ProfileTest extends AccountTestBase {
     static Activity openEditProfile(BaseActivity home) {
         waitFor("the profile", () -> text(home, R.id.tvusername).equals("Asha Rao"));
         tap(home, R.id.ll_edit);
-        return Robolectric.buildActivity(EditProfileActivity.class, started("edit profile")).setup().get();
+        return Robolectric.buildActivity(EditProfileActivity.class, nextStarted("edit profile")).setup().get();
     }
 
     @Test
@@ -62,7 +62,7 @@ public class ProfileTest extends AccountTestBase {
         assertEquals("asha@example.com", text(home, R.id.tv_emial));
         tap(home, R.id.ll_logout);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(BaseActivity.class.getName(), started("the logout").getComponent().getClassName());
+        assertEquals(BaseActivity.class.getName(), nextStarted("the logout").getComponent().getClassName());
         assertEquals("", Preferences.getPreferences("user_id", ""));
     }
 
@@ -71,7 +71,7 @@ public class ProfileTest extends AccountTestBase {
         signIn("9000000202");
         backend.deactivate("91-9000000202");
         tap(openHome(), R.id.ll_myprofile);
-        assertEquals(BaseActivity.class.getName(), started("the profile's answer").getComponent().getClassName());
+        assertEquals(BaseActivity.class.getName(), nextStarted("the profile's answer").getComponent().getClassName());
         assertEquals("", Preferences.getPreferences("user_id", ""));
     }
 
@@ -94,7 +94,7 @@ public class ProfileTest extends AccountTestBase {
         Activity edit = openEditProfile(home);
         ((EditText) edit.findViewById(R.id.et_edit_mobile)).setText("9000000294");
         tap(edit, R.id.tv_done);
-        Intent otp = started("the update");
+        Intent otp = nextStarted("the update");
         assertEquals("edit", otp.getStringExtra("type"));
         Activity code = SignInTest.typeCode(otp, "91-9000000294");
         waitFor("the verified code", code::isFinishing);
@@ -110,13 +110,13 @@ public class ProfileTest extends AccountTestBase {
         tap(home, R.id.ll_myprofile);
         Activity edit = openEditProfile(home);
         tap(edit, R.id.btn_deleteAccount);
-        Activity delete = Robolectric.buildActivity(DeleteAccount.class, started("delete account")).setup().get();
+        Activity delete = Robolectric.buildActivity(DeleteAccount.class, nextStarted("delete account")).setup().get();
         tap(delete, R.id.deleteBtn);
         assertEquals(delete.getString(R.string.please_select_atleast_one), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         tap(delete, R.id.delete_now);
         tap(delete, R.id.deleteBtn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
-        assertEquals(BaseActivity.class.getName(), started("the deletion").getComponent().getClassName());
+        assertEquals(BaseActivity.class.getName(), nextStarted("the deletion").getComponent().getClassName());
         assertEquals("", Preferences.getPreferences("user_id", ""));
         assertNull(backend.userId("91-9000000205"));
         assertTrue(!id.isEmpty());

@@ -40,12 +40,12 @@ import app.tvam.astrology.utils.Preferences;
 
 /** Sign-in by mobile number from the drawer: InterMediateActivity -> CheckUser -> register / code -> signed in. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest extends AccountTestBase {
+public class SignInTest extends AppTestBase {
 
     /** The home screen, then the drawer's sign-up item: the sign-in screen, its country preset from the IP lookup. */
     static Activity openSignIn() {
         tap(openHome(), R.id.tv_sign_up);
-        Activity signIn = Robolectric.buildActivity(InterMediateActivity.class, started("sign-in screen")).setup().get();
+        Activity signIn = Robolectric.buildActivity(InterMediateActivity.class, nextStarted("sign-in screen")).setup().get();
         waitFor("the IP lookup", () -> "India".equals(Preferences.getPreferences("country", "")));
         return signIn;
     }
@@ -53,7 +53,7 @@ public class SignInTest extends AccountTestBase {
     static Intent submitNumber(Activity signIn, String number) {
         ((EditText) signIn.findViewById(R.id.et_mobilenumber)).setText(number);
         tap(signIn, R.id.tv_signup);
-        return started("CheckUser's answer");
+        return nextStarted("CheckUser's answer");
     }
 
     static Activity typeCode(Intent otp, String mobile) {
@@ -79,7 +79,7 @@ public class SignInTest extends AccountTestBase {
         ((EditText) register.findViewById(R.id.et_last_name)).setText("Rao");
         ((EditText) register.findViewById(R.id.et_email)).setText("asha@example.com");
         tap(register, R.id.ll_next);
-        return started("SignUpApiRequest's answer");
+        return nextStarted("SignUpApiRequest's answer");
     }
 
     @Test
@@ -91,7 +91,7 @@ public class SignInTest extends AccountTestBase {
         Intent otp = register(next);
         assertEquals("register", otp.getStringExtra("type"));
         typeCode(otp, "91-9000000101");
-        Intent home = started("the verified code");
+        Intent home = nextStarted("the verified code");
         assertEquals(BaseActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(backend.userId("91-9000000101"), Preferences.getPreferences("user_id", ""));
         Activity base = Robolectric.buildActivity(BaseActivity.class, home).setup().get();
@@ -104,7 +104,7 @@ public class SignInTest extends AccountTestBase {
         assertEquals(OTPActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("login", next.getStringExtra("type"));
         typeCode(next, "91-9000000101");
-        assertEquals(BaseActivity.class.getName(), started("the login code").getComponent().getClassName());
+        assertEquals(BaseActivity.class.getName(), nextStarted("the login code").getComponent().getClassName());
         assertEquals(backend.userId("91-9000000101"), Preferences.getPreferences("user_id", ""));
     }
 
@@ -112,9 +112,9 @@ public class SignInTest extends AccountTestBase {
     public void guestFromTheAstrologerListComesBackAfterSignIn() {
         RecyclerView grid = openHome().findViewById(R.id.rv_consult_expert);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.im_newHome).performClick();
-        Activity astrologers = Robolectric.buildActivity(TalkToAstrologer.class, started("the astrologer list")).setup().get();
+        Activity astrologers = Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the astrologer list")).setup().get();
         tap(astrologers, R.id.tvRecharge);
-        ActivityController<InterMediateActivity> signIn = Robolectric.buildActivity(InterMediateActivity.class, started("sign-in screen")).setup();
+        ActivityController<InterMediateActivity> signIn = Robolectric.buildActivity(InterMediateActivity.class, nextStarted("sign-in screen")).setup();
         waitFor("the IP lookup", () -> "India".equals(Preferences.getPreferences("country", "")));
         ActivityController<RegisterActvity> register = Robolectric.buildActivity(RegisterActvity.class, submitNumber(signIn.get(), "9000000104")).setup();
         Intent otp = registerWith(register.get());
@@ -140,10 +140,10 @@ public class SignInTest extends AccountTestBase {
         waitFor("the IP lookup", () -> "India".equals(Preferences.getPreferences("country", "")));
         ((EditText) login.findViewById(R.id.et_mobilenumber)).setText("9000000105");
         tap(login, R.id.ll_login);
-        Intent next = started("CheckUser's answer");
+        Intent next = nextStarted("CheckUser's answer");
         assertEquals(RegisterActvity.class.getName(), next.getComponent().getClassName());
         tap(login, R.id.skip);
-        assertEquals(BaseActivity.class.getName(), started("skip").getComponent().getClassName());
+        assertEquals(BaseActivity.class.getName(), nextStarted("skip").getComponent().getClassName());
     }
 
     @Test
@@ -166,7 +166,7 @@ public class SignInTest extends AccountTestBase {
             // the retry screen's start, already followed above
         }
         shadowOf(signIn).receiveResult(retry.intent, shadowOf(noConnection).getResultCode(), new Intent());
-        assertEquals(RegisterActvity.class.getName(), started("CheckUser's answer").getComponent().getClassName());
+        assertEquals(RegisterActvity.class.getName(), nextStarted("CheckUser's answer").getComponent().getClassName());
     }
 
     @Test
@@ -183,14 +183,14 @@ public class SignInTest extends AccountTestBase {
         tap(screen, R.id.tv_resendotp);
         waitFor("the resent code", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("OTP sent"));
         enterCode(screen, backend.lastOtp("91-9000000102"));
-        assertEquals(BaseActivity.class.getName(), started("the resent code's answer").getComponent().getClassName());
+        assertEquals(BaseActivity.class.getName(), nextStarted("the resent code's answer").getComponent().getClassName());
         assertEquals(backend.userId("91-9000000102"), Preferences.getPreferences("user_id", ""));
     }
 
     @Test
     public void deactivatedAccountIsSentHome() {
         typeCode(register(submitNumber(openSignIn(), "9000000103")), "91-9000000103");
-        started("the verified code");
+        nextStarted("the verified code");
         backend.deactivate("91-9000000103");
         Preferences.clearAll();
         Intent next = submitNumber(openSignIn(), "9000000103");
