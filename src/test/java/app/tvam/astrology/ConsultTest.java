@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +24,6 @@ import java.time.Duration;
 
 import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.InterMediateActivity;
-import app.tvam.astrology.activity.SplashActivity;
 import app.tvam.astrology.utils.Preferences;
 
 /** Consultation packages (ConsultFragment, ConsultAdapter) from the home toolbar's consult icon. */
@@ -39,13 +35,6 @@ public class ConsultTest extends AppTestBase {
         Checkout.paidForTests = false;
     }
 
-    static BaseActivity home() {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return Robolectric.buildActivity(BaseActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
-    }
-
     static RecyclerView packages(BaseActivity host) {
         RecyclerView list = host.findViewById(R.id.rv_consult);
         waitFor("the packages", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -54,7 +43,7 @@ public class ConsultTest extends AppTestBase {
 
     @Test
     public void guestSeesIpCountryPricesSignsInAndPaymentResumes() {
-        BaseActivity host = home();
+        BaseActivity host = openHome();
         host.findViewById(R.id.iv_consult).performClick();
         packages(host);   // rows drawn as soon as the list arrives
         waitFor("the IP lookup", () -> Preferences.getPreferences("country", "").equals("India"));
@@ -76,7 +65,7 @@ public class ConsultTest extends AppTestBase {
     @Test
     public void userBuysAPackage() {
         signIn("9000000812");
-        BaseActivity host = home();
+        BaseActivity host = openHome();
         host.findViewById(R.id.iv_consult).performClick();
         Checkout.paidForTests = true;
         TalkToAstrologerTest.row(packages(host), 1).findViewById(R.id.ll_top).performClick();

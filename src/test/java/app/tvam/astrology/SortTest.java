@@ -38,7 +38,7 @@ public class SortTest extends AppTestBase {
     @Test
     public void chooseAstrologerSortsByExperience() {
         TalkToAstrologer list = TalkToAstrologerTest.openFromHome(0);
-        Intent report = TalkToAstrologerTest.tap(TalkToAstrologerTest.rowOf(list, "Asha Verma"), R.id.iv_reports);
+        Intent report = TalkToAstrologerTest.press(TalkToAstrologerTest.rowOf(list, "Asha Verma"), R.id.iv_reports);
         DetailedReport host = Robolectric.buildActivity(DetailedReport.class, report).setup().visible().get();
         host.findViewById(R.id.rlChooseAstro).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

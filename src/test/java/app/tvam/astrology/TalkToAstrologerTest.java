@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +32,6 @@ import app.tvam.astrology.activity.DetailedReport;
 import app.tvam.astrology.activity.InterMediateActivity;
 import app.tvam.astrology.activity.MyWallet;
 import app.tvam.astrology.activity.WalletBalance;
-import app.tvam.astrology.activity.SplashActivity;
 import app.tvam.astrology.activity.TalkToAstrologer;
 
 /** The astrologer list (TalkToAstrologer) reached from a home category tile, and its filters. */
@@ -44,23 +40,13 @@ public class TalkToAstrologerTest extends AppTestBase {
 
     /** From the launcher to the home grid, then a category tile: the astrologer list of that category. */
     static TalkToAstrologer openFromHome(int tile) {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent next = shadowOf(app).getNextStartedActivity();
-        BaseActivity home = Robolectric.buildActivity(BaseActivity.class, next).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        BaseActivity home = openHome();
         layout(home.findViewById(R.id.rv_consult_expert)).getChildAt(tile).findViewById(R.id.im_newHome).performClick();
-        TalkToAstrologer screen = Robolectric.buildActivity(TalkToAstrologer.class, shadowOf(app).getNextStartedActivity())
+        TalkToAstrologer screen = Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the astrologer list"))
                 .setup().visible().get();
-        await(screen);
+        RecyclerView rows = screen.findViewById(R.id.recycleTalkToAstro);
+        waitFor("the astrologers", () -> rows.getAdapter() != null || rows.getVisibility() == View.GONE);
         return screen;
-    }
-
-    /** Waits until the list request has come back. */
-    static void await(TalkToAstrologer screen) {
-        int before = backend.calls().size();
-        waitFor("astrologer list", () -> backend.calls().size() >= before && !progressShowing());
     }
 
     static boolean progressShowing() {
@@ -111,7 +97,7 @@ public class TalkToAstrologerTest extends AppTestBase {
     }
 
     /** Taps a row button and returns the screen it starts once the busy re-check has answered. */
-    static Intent tap(View row, int button) {
+    static Intent press(View row, int button) {
         row.findViewById(button).performClick();
         return nextStarted("the screen the button starts");
     }
@@ -170,9 +156,9 @@ public class TalkToAstrologerTest extends AppTestBase {
     public void guestIsSentToSignInFromRowButtonsAndRecharge() {
         TalkToAstrologer screen = openFromHome(0);
         assertEquals("0", ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString());
-        Intent signIn = tap(rowOf(screen, "Asha Verma"), R.id.iv_audioCall);
+        Intent signIn = press(rowOf(screen, "Asha Verma"), R.id.iv_audioCall);
         assertStarted(InterMediateActivity.class, signIn);
-        assertEquals("talktoastrologer", signIn.getStringExtra("fromto"));
+        assertEquals("talktoastrologer", signIn.getStringExtra("from"));
         assertEquals("1", signIn.getStringExtra("fromcall"));
         assertTrue(screen.isFinishing());
         screen = openFromHome(0);
@@ -191,7 +177,7 @@ public class TalkToAstrologerTest extends AppTestBase {
         Intent cart = shadowOf(screen).getNextStartedActivity();
         assertStarted(DetailedReport.class, cart);
         assertEquals("OpenCart", cart.getStringExtra("ForCart"));
-        Intent report = tap(rowOf(screen, "Meera Sen"), R.id.iv_reports);
+        Intent report = press(rowOf(screen, "Meera Sen"), R.id.iv_reports);
         assertStarted(DetailedReport.class, report);
         assertEquals("Talkto_astrologer", report.getStringExtra("ForCart"));
         assertEquals("13", report.getStringExtra("astroId"));
@@ -222,7 +208,7 @@ public class TalkToAstrologerTest extends AppTestBase {
         TalkToAstrologer screen = openFromHome(0);
         waitFor("wallet balance", () -> ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString().equals("100"));
         // chat at 20 a minute: 100 covers five minutes
-        Intent chat = tap(rowOf(screen, "Asha Verma"), R.id.iv_chat);
+        Intent chat = press(rowOf(screen, "Asha Verma"), R.id.iv_chat);
         assertStarted(ChatIntakeFormActivity.class, chat);
         assertEquals("11", chat.getStringExtra(""));
         assertTrue(chat.getBooleanExtra("chatMode", false));
@@ -232,7 +218,7 @@ public class TalkToAstrologerTest extends AppTestBase {
         assertEquals(1, chat.getIntExtra("userFreeCall", -1));
         assertEquals(300L, chat.getLongExtra("chatEndDuration", -1));
         // video at 40 a minute: 100 is too little, the wallet screen asks for 200
-        Intent wallet = tap(rowOf(screen, "Asha Verma"), R.id.iv_video);
+        Intent wallet = press(rowOf(screen, "Asha Verma"), R.id.iv_video);
         assertStarted(WalletBalance.class, wallet);
         assertEquals("Asha Verma", wallet.getStringExtra("astrologerName"));
         assertEquals("200", wallet.getStringExtra("minimumBalance"));
