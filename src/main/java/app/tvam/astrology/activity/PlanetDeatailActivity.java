@@ -83,8 +83,8 @@ public class PlanetDeatailActivity extends AppCompatActivity {
         tvTopTwo.setText(bean.getNakshatra_name() != null ? bean.getNakshatra_name() : bean.getNakshatra());
         tvTopThree.setText(bean.getNakshatraLord());
         tvTopFour.setText(bean.getSignLord());
-        tvRetro.setVisibility("true".equalsIgnoreCase(bean.getIsRetro()) ? View.VISIBLE : View.GONE);
-        tvCombust.setVisibility("true".equalsIgnoreCase(bean.getIs_combust()) ? View.VISIBLE : View.GONE);
+        tvRetro.setVisibility(yes(bean.getIsRetro()) ? View.VISIBLE : View.GONE);
+        tvCombust.setVisibility(yes(bean.getIs_combust()) ? View.VISIBLE : View.GONE);
         List<String> info = new ArrayList<>();
         for (String s : new String[]{bean.getKarak_name(), bean.getPlanet_awastha(), bean.getStrength()}) {
             if (!TextUtils.isEmpty(s)) {
@@ -103,6 +103,11 @@ public class PlanetDeatailActivity extends AppCompatActivity {
         llBottomBlur.setVisibility(premium ? View.GONE : View.VISIBLE);
         btnUpgrade.setVisibility(premium ? View.GONE : View.VISIBLE);
         btnUpgrade.setOnClickListener(v -> Utils.upgradeDialog(this));
+    }
+
+    /** The chart's flags come as "true"/"false" or "1"/"0". */
+    static boolean yes(String flag) {
+        return "true".equalsIgnoreCase(flag) || "1".equals(flag);
     }
 
     LinearLayout[] tabViews() {

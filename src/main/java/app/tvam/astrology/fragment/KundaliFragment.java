@@ -173,8 +173,9 @@ public class KundaliFragment extends Fragment {
                     return;
                 }
                 if (body.get("status").getAsString().equalsIgnoreCase("true")) {
-                    if (body.has("data") && body.get("data").isJsonObject() && body.getAsJsonObject("data").has("kundali_id")) {
-                        kundaliId = body.getAsJsonObject("data").get("kundali_id").getAsString();
+                    JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
+                    if (data.has("kundali_id") || data.has("id")) {
+                        kundaliId = data.get(data.has("kundali_id") ? "kundali_id" : "id").getAsString();
                         map.put("kundali_id", kundaliId);
                     }
                     openChart(map);
