@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import app.tvam.astrology.activity.AstrologerProfile;
 import app.tvam.astrology.activity.BaseActivity;
@@ -59,22 +56,10 @@ import app.tvam.astrology.modal.KundliParams;
 import app.tvam.astrology.modal.MatchMakingParams;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.Preferences;
-import butterknife.internal.DebouncingOnClickListener;
 
 /** The screens of issues 7, 8, 9, 12, 13 and 14 that the tree started or bound without holding. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends AppTestBase {
-
-    /**
-     * ButterKnife's debounce flag is static and is set back by a message on the main looper; a test
-     * that ended between the two (the looper is reset between tests) would leave every later tap dead.
-     */
-    @Before
-    public void enableTaps() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** A tap, then the main looper runs: ButterKnife's debounced listeners take one tap per pass. */
     private static void click(View view) {
