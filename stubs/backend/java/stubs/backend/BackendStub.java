@@ -151,7 +151,7 @@ public final class BackendStub {
         }
     }
 
-    /** Marks the user's first free call as taken, as the bill of a free call would. */
+    /** Marks the user's free first consultation as taken, as a billed free call would. */
     public void useFreeCall(String userId) { synchronized (lock) { userById(userId).addProperty("free_call_used", true); } }
 
     /** Bills a finished session (order_type 1 audio, 2 chat, 3 video) of that many seconds, as the call screens' ADD-ORDER-DETAIL does. */
@@ -608,14 +608,19 @@ public final class BackendStub {
     /** Filters shared by the astrologer lists: search, language ids, skills, availability; then a sort code. */
     private List<JsonObject> filterAstrologers(Req r, String languages, String sort, boolean rs) {
         String search = r.get("search").toLowerCase(), skill = r.get("skills_type"), tab = r.get("calling_tab").toLowerCase(), cat = r.get("category_id");
-        List<String> langs = languages.isEmpty() ? List.of() : List.of(languages.split("\\s*,\\s*"));
+        List<String> langs = new ArrayList<>();
+        // Ids, or a locale code ("en": a guest's app language before any choice) standing for its language.
+        for (String l : languages.isEmpty() ? new String[0] : languages.split("\\s*,\\s*")) {
+            for (JsonElement e : seed.getAsJsonArray("languages")) if (s(e.getAsJsonObject(), "locale").equalsIgnoreCase(l)) l = s(e.getAsJsonObject(), "id");
+            langs.add(l);
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("astrologers")) {
             JsonObject row = astroRow(e.getAsJsonObject(), rs);
             if (!search.isEmpty() && !(s(row, "name") + " " + s(row, "skills") + " " + s(row, "lang_type")).toLowerCase().contains(search)) continue;
             if (!langs.isEmpty() && langs.stream().noneMatch(l -> List.of(s(row, "language_ids").split(",")).contains(l))) continue;
             if (!skill.isEmpty() && !List.of(s(row, "skill_ids").split(",")).contains(skill)) continue;
-            if (r.get("available").equalsIgnoreCase("yes") && !s(row, "available").equals("yes")) continue;
+            if (!r.get("available").isEmpty() && !s(row, "available").equalsIgnoreCase(r.get("available"))) continue;   // "yes" online, "no" offline
             if (List.of("audio", "chat", "video").contains(tab) && !s(row, tab + "_checked").equals("1")) continue;
             if (!cat.isEmpty() && !List.of(s(row, "cat_id").split(",")).contains(cat)) continue;
             out.add(row);
@@ -657,7 +662,9 @@ public final class BackendStub {
         for (JsonObject x : reviews.getOrDefault(s(a, "astrologerid"), List.of())) cs.add(obj("name", s(x, "name"), "rate", s(x, "rate"), "comment", s(x, "comment")));
         int[] secs = new int[4];
         for (JsonObject o : orders) if (s(o, "astrologerid").equals(s(a, "astrologerid"))) secs[Math.min(3, parseInt(s(o, "order_type"), 4) - 1)] += parseInt(s(o, "_seconds"), 0);
-        return ok("Astrologer", "data", obj("details", d, "comment", cs, "upload_certificate", new JsonArray(),
+        JsonArray certs = new JsonArray();
+        if (a.has("certificates")) for (JsonElement c : a.getAsJsonArray("certificates")) certs.add(obj("image", r.base() + "/" + c.getAsString()));
+        return ok("Astrologer", "data", obj("details", d, "comment", cs, "upload_certificate", certs,
                 "type", obj("total_duartion_audio", secs[0] / 60, "total_duartion_chat", secs[1] / 60, "total_duartion_video", secs[2] / 60,
                         "total_reports", orders.stream().filter(o -> s(o, "astrologerid").equals(s(a, "astrologerid")) && s(o, "order_type").equals("4")).count())));
     }
