@@ -52,7 +52,9 @@ public class OrderHistoryTest extends AppTestBase {
     private static ActivityController<OrderHistory> myOrders() {
         Activity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
         home.findViewById(R.id.ll_myorder).performClick();
-        return Robolectric.buildActivity(OrderHistory.class, shadowOf(home).getNextStartedActivity()).setup().visible();
+        ActivityController<OrderHistory> orders = Robolectric.buildActivity(OrderHistory.class, shadowOf(home).getNextStartedActivity()).setup().visible();
+        waitFor("the first tab", () -> shown(orders.get()) >= 0);
+        return orders;
     }
 
     private static RecyclerView rows(Activity screen) {

@@ -214,13 +214,18 @@ public class OrderHistory extends AppCompatActivity implements View.OnClickListe
         // Shown before the call is queued and hidden in both onResponse and onFailure.
         ProgressDialog.showProgress(OrderHistory.this);
         Call<JsonObject> call = RequestClient.getClient("https://astro-service.example/user-app/services/").create(APIInterface.class).agoraHistory(param);
-        // Overlapping requests (a tab tap plus a spinner selection) can both answer. Each response
-        // clears the list before filling it, so the last one to arrive decides what is shown.
+        // Overlapping requests (a tab tap plus a spinner selection) can both answer. An answer for
+        // a tab that is no longer shown is dropped (its rows lack the current tab's keys); of the
+        // rest, each clears the list before filling it, so the last one to arrive decides.
         // Retrofit delivers these callbacks on the main thread, so two fills never interleave.
+        final String tab = from;
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
+                if (!tab.equals(from)) {
+                    return;
+                }
 
                 String json = response.body().toString();
 
