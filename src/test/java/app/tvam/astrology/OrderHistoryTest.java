@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -12,6 +13,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -78,6 +81,12 @@ public class OrderHistoryTest extends AppTestBase {
         return isReport == report ? ((TextView) row.findViewById(R.id.tv_AstroName)).getText().toString() : "";
     }
 
+    /** Picks a filter; the spinner reports the pick on its next layout pass, which needs a frame. */
+    private static void filter(Activity screen, int position) {
+        ((Spinner) screen.findViewById(R.id.orderhisspn)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     private static Report openReportOrder(OrderHistory screen) {
         screen.findViewById(R.id.llReport).performClick();
         waitFor("the report order", () -> only(screen, true).equals("Asha Verma"));
@@ -92,7 +101,7 @@ public class OrderHistoryTest extends AppTestBase {
         customer("9811100031");
         OrderHistory screen = myOrders().get();
         waitFor("the audio calls", () -> only(screen, false).equals("Asha Verma"));
-        ((Spinner) screen.findViewById(R.id.orderhisspn)).setSelection(1);
+        filter(screen, 1);
         waitFor("the last 7 days", () -> shown(screen) == 1);
         screen.findViewById(R.id.llChat).performClick();
         waitFor("the chats", () -> only(screen, false).equals("Ravi Iyer"));
@@ -101,9 +110,9 @@ public class OrderHistoryTest extends AppTestBase {
 
         screen.findViewById(R.id.llReport).performClick();
         waitFor("the report", () -> only(screen, true).equals("Asha Verma"));
-        ((Spinner) screen.findViewById(R.id.orderhisspn)).setSelection(2);
+        filter(screen, 2);
         waitFor("no completed report", () -> shown(screen) == 0);
-        ((Spinner) screen.findViewById(R.id.orderhisspn)).setSelection(1);
+        filter(screen, 1);
         waitFor("the pending report", () -> shown(screen) == 1);
     }
 
