@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.tvam.astrology.activity.BaseActivity;
@@ -151,8 +152,8 @@ public class MyWalletTest extends AppTestBase {
         int mark = backend.calls().size();
         ((EditText) wallet.findViewById(R.id.ed_addToWallet)).setText("200");
         wallet.findViewById(R.id.tv_add).performClick();
-        waitFor("the wallet record", () -> callsSince(mark).contains("addToWallet ADDWALLET"));
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the gateway's answer", () -> ShadowLog.getLogsForTag("Razorpay=").stream().anyMatch(l -> l.msg.startsWith("onPaymentError")));
+        assertTrue(callsSince(mark).contains("addToWallet ADDWALLET"));
         assertFalse(callsSince(mark).contains("addToWallet COMPLETE-WALLET-PAYMENT"));
         assertFalse(successShown());
         assertEquals(0, backend.walletBalance(user));

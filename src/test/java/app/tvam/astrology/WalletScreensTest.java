@@ -54,8 +54,8 @@ public class WalletScreensTest extends AppTestBase {
         wallet.findViewById(R.id.all_transactions).performClick();
         Activity screen = Robolectric.buildActivity(WalletTransactions.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
         RecyclerView rows = screen.findViewById(R.id.rvWalletTransactions);
-        waitFor("all transactions", () -> rows.getChildCount() == 2);
-        assertEquals("470", MyWalletTest.text(screen, R.id.waller_balance));
+        waitFor("all transactions and the balance", () -> rows.getChildCount() == 2
+                && MyWalletTest.text(screen, R.id.waller_balance).equals("470"));
 
         screen.findViewById(R.id.ll_payments).performClick();
         waitFor("the payments", () -> rows.getChildCount() == 1);
