@@ -189,7 +189,7 @@ public final class BackendStub {
         routes.put("otpVerifyApiCall", this::verifyOtp);
         routes.put("otpVerifyApiCallAlreadyUser", this::verifyOtp);
         routes.put("otpVerifyApiCallEDITPROFILEUser", this::verifyOtp);
-        for (String m : new String[]{"updateProfile", "editProfile", "EditProfileApiRequest", "updateProfileRequest"}) routes.put(m, this::editProfile);
+        routes.put("updateProfile", this::editProfile);
         routes.put("getProfileRequest", this::profile);
         routes.put("LogOutApiRequest", this::logout);
         routes.put("GuestUserApi", this::guest);
@@ -207,17 +207,19 @@ public final class BackendStub {
         routes.put("setSelectedAppLanguage", this::appLanguage);
         // kundali, dasha, chart, match making
         routes.put("getSavedKundli", this::savedKundalis);
-        for (String m : new String[]{"saveKundli", "addKundli", "createKundli", "saveKundali"}) routes.put(m, r -> ok("Kundli saved", "data", saveKundali(r)));
+        routes.put("saveKundli", r -> ok("Kundli saved", "data", saveKundali(r)));
         routes.put("deleteKundli", this::deleteKundali);
         routes.put("enableNotification", this::enableNotification);
         routes.put("enableNotificaiton", this::enableNotification);
         routes.put("getDASHA", this::dasha);
         routes.put("getAnterDash", this::antarDasha);
         routes.put("getPartantDash", this::pratyantarDasha);
-        for (String m : new String[]{"getChart", "getKundliChart", "getChartData", "getKundli", "getBirthChart", "getPlanetDetails", "getHouseDetails"}) routes.put(m, this::chart);
+        routes.put("getKundliChart", this::chart);
+        routes.put("getKundliMenu", r -> ok("Kundli menu", "image_path", r.base() + "/uploads/menu/", "data", seed.get("kundli_menu")));
+        routes.put("getKundliSubMenu", this::subMenuPage);
         routes.put("createMatchMaking", this::createMatch);
         routes.put("getMyMatch", this::myMatch);
-        for (String m : new String[]{"getMyMatches", "getSavedMatch", "getSavedMatches"}) routes.put(m, this::savedMatches);
+        routes.put("getMyMatches", this::savedMatches);
         routes.put("deleteMatch", this::deleteMatch);
         // consult packages, astrologers, reports, founder bookings
         routes.put("ConsultApiRequest", r -> ok("Consult packages", "data", seed.get("consult_packages")));
@@ -232,7 +234,6 @@ public final class BackendStub {
         // calls and chats
         routes.put("getAstrologerBusyResponse", this::busyState);
         routes.put("apiAgoraGenerateRTCToken", this::rtcToken);
-        for (String m : new String[]{"apiAgoraGenerateRTMToken", "getRtmToken", "apiAgoraGenerateRTMtoken"}) routes.put(m, this::rtmToken);
         routes.put("apiAgoraBroadcastCall", this::broadcast);
         routes.put("getFirstFreeCalling", this::firstFreeCall);
         routes.put("callHistory", this::callHistory);
@@ -442,16 +443,18 @@ public final class BackendStub {
     private JsonObject saveKundali(Req r) {
         Astro.Chart c = new Astro.Chart(r.p());
         String name = r.get("name", "fname", "lname");
+        JsonObject old = null;   // kundali_id names the saved kundali an edit saves over
         for (JsonObject k : kundalis)
-            if (s(k, "id").equals(r.get("kundali_id")) || (s(k, "owner").equals(owner(r)) && s(k, "name").equals(name)
-                    && s(k, "birth_date").equals(c.local.toLocalDate().toString()) && s(k, "birth_time").equals(time(c))))
+            if (s(k, "id").equals(r.get("kundali_id"))) old = k;
+            else if (s(k, "owner").equals(owner(r)) && s(k, "name").equals(name)
+                    && s(k, "birth_date").equals(c.local.toLocalDate().toString()) && s(k, "birth_time").equals(time(c)))
                 return publicCopy(k);
         boolean first = kundalis.stream().noneMatch(k -> s(k, "owner").equals(owner(r)));
-        JsonObject k = obj("id", id(), "owner", owner(r), "name", name, "gender", r.get("gender").isEmpty() ? "MALE" : r.get("gender").toUpperCase(),
+        JsonObject k = obj("id", old == null ? id() : s(old, "id"), "owner", owner(r), "name", name, "gender", r.get("gender").isEmpty() ? "MALE" : r.get("gender").toUpperCase(),
                 "birth_date", c.local.toLocalDate().toString(), "birth_time", time(c), "dateStr", c.local.format(PRETTY),
                 "location", r.get("location", "place"), "lat", r.get("latitude", "lat"), "lng", r.get("longitude", "lng"),
-                "timezone", r.get("timezone", "tzone").isEmpty() ? "5.5" : r.get("timezone", "tzone"), "is_default", first ? "1" : "0", "created", now());
-        kundalis.add(k);
+                "timezone", r.get("timezone", "tzone").isEmpty() ? "5.5" : r.get("timezone", "tzone"), "is_default", old != null ? s(old, "is_default") : first ? "1" : "0", "created", now());
+        if (old != null) kundalis.set(kundalis.indexOf(old), k); else kundalis.add(k);
         return publicCopy(k);
     }
 
@@ -475,7 +478,13 @@ public final class BackendStub {
 
     private JsonElement dasha(Req r) {
         Astro.Chart c = new Astro.Chart(r.p());
-        return ok("Vimshottari dasha", "data", obj("vimshotri", Astro.periods(c, Astro.mahadashas(c), planetTexts(), "Mahadasha")));
+        JsonArray list = Astro.periods(c, Astro.mahadashas(c), planetTexts(), "Mahadasha");
+        double now = java.time.temporal.ChronoUnit.SECONDS.between(c.local, LocalDateTime.now()) / 86400.0;
+        for (JsonElement e : list) {   // the running mahadasha comes with its antardasha periods
+            Astro.Period p = Astro.find(Astro.mahadashas(c), s(e.getAsJsonObject(), "planet"));
+            if (p.start() <= now && now < p.end()) e.getAsJsonObject().add("antardasha", Astro.periods(c, Astro.subPeriods(p), planetTexts(), "Antardasha"));
+        }
+        return ok("Vimshottari dasha", "data", obj("vimshotri", list));
     }
 
     private JsonElement antarDasha(Req r) {
@@ -494,9 +503,21 @@ public final class BackendStub {
     }
 
     private JsonElement chart(Req r) {
-        String kid = r.get("kundali_id");
-        if (kid.isEmpty() && !r.get("name").isEmpty()) kid = s(saveKundali(r), "id");
-        return ok("Chart", "data", Astro.chart(new Astro.Chart(r.p()), kid));
+        return ok("Chart", "data", Astro.chart(new Astro.Chart(r.p()), r.get("kundali_id")));   // saving is saveKundli's
+    }
+
+    /** A sub-menu page of the kundali view (the end_point's name before '='), from the kundali's chart. */
+    private JsonElement subMenuPage(Req r) {
+        Astro.Chart c = new Astro.Chart(r.p());
+        String page = r.get("end_point").split("=")[0];
+        int m = Astro.manglik(c);
+        String text = switch (page) {
+            case "manglik_dosha" -> m == 0 ? "Mars is in house " + c.house(2) + ": no manglik dosha." : "Mars is in house " + c.house(2) + ": manglik dosha of " + m + "%.";
+            case "kalsarpa_dosha" -> "Rahu in house " + c.house(7) + " and Ketu in house " + c.house(8) + " hold the kalsarpa axis.";
+            case "ascendant_report" -> "Your ascendant is " + Astro.SIGNS[c.ascSign()] + ", ruled by " + Astro.PLANETS[Astro.SIGN_LORD[c.ascSign()]] + ".";
+            default -> null;
+        };
+        return text == null ? fail("Unknown page " + page) : ok(r.get("end_point"), "data", obj("title", page, "description", text));
     }
 
     /** Partner fields: "f_"/"female_"/"girl_" prefixed keys are hers, "m_"/"male_"/"boy_" or plain keys his. */
@@ -512,14 +533,13 @@ public final class BackendStub {
     }
 
     private JsonElement createMatch(Req r) {
-        JsonObject m = matches.stream().filter(x -> s(x, "id").equals(r.get("match_id"))).findFirst().orElse(null);
-        if (m == null) {
-            Astro.Chart boy = new Astro.Chart(partner(r.p(), false)), girl = new Astro.Chart(partner(r.p(), true));
-            m = obj("id", id(), "owner", owner(r), "params", GSON.toJsonTree(r.p()), "name", r.get("name", "m_name"), "f_name", r.get("f_name"),
-                    "dateStr", boy.local.format(PRETTY), "birth_time", time(boy), "location", r.get("location", "place", "m_location", "m_place"),
-                    "f_dateStr", girl.local.format(PRETTY), "f_birth_time", time(girl), "f_location", r.get("f_location", "f_place"));
-            matches.add(m);
-        }
+        JsonObject old = matches.stream().filter(x -> s(x, "id").equals(r.get("match_id"))).findFirst().orElse(null);
+        Astro.Chart boy = new Astro.Chart(partner(r.p(), false)), girl = new Astro.Chart(partner(r.p(), true));
+        JsonObject m = obj("id", old == null ? id() : s(old, "id"), "owner", owner(r), "params", GSON.toJsonTree(r.p()), "name", r.get("name", "m_name"), "f_name", r.get("f_name"),
+                "dateStr", boy.local.format(PRETTY), "birth_time", time(boy), "location", r.get("location", "place", "m_location", "m_place"),
+                "f_dateStr", girl.local.format(PRETTY), "f_birth_time", time(girl), "f_location", r.get("f_location", "f_place"));
+        if (old != null) matches.set(matches.indexOf(old), m);   // match_id: an edit saves over the saved match
+        else if (!r.get("save").equals("0")) matches.add(m);
         return matchResult(m, "match_id", s(m, "id"));
     }
 
@@ -807,12 +827,6 @@ public final class BackendStub {
         return ok("Token generated", "data", obj("channel_name", channel, "access_token", obj("from", token(channel, user), "to", token(channel, astro)),
                         "call_expire_time", String.valueOf(System.currentTimeMillis() / 1000 + 3600), "uuid", "u-" + id(), "teamUUID", "t-" + astro, "appUUID", "tvam"),
                 "request_data", obj("role", "user", "uid", user, "call_to", astro));
-    }
-
-    private JsonElement rtmToken(Req r) {
-        String astro = astroId(r), user = r.uid().isEmpty() ? "0" : r.uid();
-        return ok("Token generated", "fromToken", token("rtm", user), "toToken", token("rtm", astro),
-                "data", obj("fromToken", token("rtm", user), "toToken", token("rtm", astro), "access_token", obj("from", token("rtm", user), "to", token("rtm", astro))));
     }
 
     private String token(String channel, String who) { return "006stub" + Integer.toHexString((channel + ":" + who).hashCode()) + Long.toHexString(random.nextLong()); }

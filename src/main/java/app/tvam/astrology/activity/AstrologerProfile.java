@@ -19,7 +19,7 @@ import app.tvam.astrology.adapter.ViewPagerAdapter;
 import app.tvam.astrology.databinding.ActivityAstrologerProfileBinding;
 import app.tvam.astrology.modal.AstrologerDetailModel;
 import app.tvam.astrology.serviceApi.RequestClient;
-import app.tvam.astrology.serviceApi.ScreensApiInterface;
+import app.tvam.astrology.serviceApi.APIInterface;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.CommonMethods;
 import app.tvam.astrology.utils.Preferences;
@@ -59,7 +59,7 @@ public class AstrologerProfile extends AppCompatActivity {
         map.put("userid", Preferences.getPreferences("user_id", ""));
         map.put("lang", Common.getPreferencesLang(this, "lang_code"));
         ProgressDialog.showProgress(this);
-        RequestClient.getClient("https://api.example/v4-staging/user-app/services/").create(ScreensApiInterface.class)
+        RequestClient.getClient("https://api.example/v4-staging/user-app/services/").create(APIInterface.class)
                 .getAstrologerDetail(map).enqueue(new Callback<AstrologerDetailModel>() {
                     @Override
                     public void onResponse(Call<AstrologerDetailModel> call, Response<AstrologerDetailModel> response) {

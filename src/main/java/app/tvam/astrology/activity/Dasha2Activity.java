@@ -204,7 +204,7 @@ public class Dasha2Activity extends AppCompatActivity {
             }
         } else {
             vimshotriBean = (DashaBean.DataBean.VimshotriBean) getIntent().getSerializableExtra("data");
-            tvVenusTitle.setText(vimshotriBean.getPlanet() + getString(R.string.mahadashatext));
+            tvVenusTitle.setText(Common.getPlanetName(this, vimshotriBean.getPlanet()) + " " + getString(R.string.mahadashatext));
             tvDates.setText(formatDate(vimshotriBean.getStart()) + " - " + formatDate(vimshotriBean.getEnd()));
             antarDasha = new ArrayList<>();
             if (vimshotriBean.getAntardasha() != null) {

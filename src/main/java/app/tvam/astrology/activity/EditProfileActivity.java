@@ -21,7 +21,6 @@ import app.tvam.astrology.R;
 import app.tvam.astrology.modal.ResponseModal;
 import app.tvam.astrology.serviceApi.APIInterface;
 import app.tvam.astrology.serviceApi.RequestClient;
-import app.tvam.astrology.serviceApi.ScreensApiInterface;
 import app.tvam.astrology.util.ui.MontserratBoldTextView;
 import app.tvam.astrology.util.ui.MontserratRegularTV;
 import app.tvam.astrology.util.ui.RegularEditText;
@@ -124,7 +123,7 @@ public class EditProfileActivity extends AppCompatActivity {
         map.put("mobile", mobile);
         map.put("lang", Common.getPreferencesLang(this, "lang_code"));
         ProgressDialog.showProgress(this);
-        RequestClient.getClient(BASE_URL).create(ScreensApiInterface.class).updateProfile(map).enqueue(new Callback<ResponseModal>() {
+        RequestClient.getClient(BASE_URL).create(APIInterface.class).updateProfile(map).enqueue(new Callback<ResponseModal>() {
             @Override
             public void onResponse(Call<ResponseModal> call, Response<ResponseModal> response) {
                 ProgressDialog.hideprogressbar();

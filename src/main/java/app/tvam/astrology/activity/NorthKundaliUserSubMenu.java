@@ -17,7 +17,7 @@ import java.util.Map;
 import app.tvam.astrology.databinding.ActivityNorthKundaliUserSubMenuBinding;
 import app.tvam.astrology.modal.KundliParams;
 import app.tvam.astrology.serviceApi.RequestClient;
-import app.tvam.astrology.serviceApi.ScreensApiInterface;
+import app.tvam.astrology.serviceApi.APIInterface;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.CommonMethods;
 import app.tvam.astrology.utils.Preferences;
@@ -80,7 +80,7 @@ public class NorthKundaliUserSubMenu extends AppCompatActivity {
         map.put("nakshatras_name", "" + getIntent().getStringExtra("nakshatras_name"));
         map.put("lang", Common.getPreferencesLang(this, "lang_code"));
         ProgressDialog.showProgress(this);
-        RequestClient.getClient("https://astro-api.example/v4-staging/user-app/services/").create(ScreensApiInterface.class)
+        RequestClient.getClient("https://astro-api.example/v4-staging/user-app/services/").create(APIInterface.class)
                 .getKundliSubMenu(map).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

@@ -37,7 +37,7 @@ import app.tvam.astrology.modal.ChartModelBean;
 import app.tvam.astrology.modal.KundliParams;
 import app.tvam.astrology.modal.MOdelNorthKundaliTop;
 import app.tvam.astrology.serviceApi.RequestClient;
-import app.tvam.astrology.serviceApi.ScreensApiInterface;
+import app.tvam.astrology.serviceApi.APIInterface;
 import app.tvam.astrology.util.ui.StyleTextView;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.Preferences;
@@ -182,7 +182,7 @@ public class KundaliChartFragment extends Fragment {
     }
 
     void load() {
-        ScreensApiInterface api = RequestClient.getClient(BASE_URL).create(ScreensApiInterface.class);
+        APIInterface api = RequestClient.getClient(BASE_URL).create(APIInterface.class);
         ProgressDialog.showProgress(getActivity());
         api.getKundliChart(request()).enqueue(new Callback<ChartModelBean>() {
             @Override

@@ -27,7 +27,6 @@ import app.tvam.astrology.modal.KundliParams;
 import app.tvam.astrology.modal.SavedKundliBean;
 import app.tvam.astrology.serviceApi.APIInterface;
 import app.tvam.astrology.serviceApi.RequestClient;
-import app.tvam.astrology.serviceApi.ScreensApiInterface;
 import app.tvam.astrology.utils.BirthDetails;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.Preferences;
@@ -155,6 +154,7 @@ public class KundaliFragment extends Fragment {
         map.put("lname", binding.etLasttname.getText().toString().trim());
         map.put("gender", gender);
         map.put("kundali_id", kundaliId);
+        kundaliId = "";   // back from the chart, the form takes a new kundali (edit fills it in again)
         map.put("userid", Preferences.getPreferences("user_id", "").isEmpty() ? "0" : Preferences.getPreferences("user_id", ""));
         map.put("lang", Common.getPreferencesLang(getActivity(), "lang_code"));
         map.put("device_type", "ANDROID");
@@ -164,7 +164,7 @@ public class KundaliFragment extends Fragment {
             return;
         }
         ProgressDialog.showProgress(getActivity());
-        RequestClient.getClient(BASE_URL).create(ScreensApiInterface.class).saveKundli(map).enqueue(new Callback<JsonObject>() {
+        RequestClient.getClient(BASE_URL).create(APIInterface.class).saveKundli(map).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
@@ -175,8 +175,7 @@ public class KundaliFragment extends Fragment {
                 if (body.get("status").getAsString().equalsIgnoreCase("true")) {
                     JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
                     if (data.has("kundali_id") || data.has("id")) {
-                        kundaliId = data.get(data.has("kundali_id") ? "kundali_id" : "id").getAsString();
-                        map.put("kundali_id", kundaliId);
+                        map.put("kundali_id", data.get(data.has("kundali_id") ? "kundali_id" : "id").getAsString());
                     }
                     openChart(map);
                 } else {

@@ -27,7 +27,7 @@ import app.tvam.astrology.databinding.ActivityMatchfromBinding;
 import app.tvam.astrology.modal.MatchMakingParams;
 import app.tvam.astrology.modal.MyMatches;
 import app.tvam.astrology.serviceApi.RequestClient;
-import app.tvam.astrology.serviceApi.ScreensApiInterface;
+import app.tvam.astrology.serviceApi.APIInterface;
 import app.tvam.astrology.utils.BirthDetails;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.Preferences;
@@ -147,7 +147,7 @@ public class MatchMakingFragment extends Fragment {
         map.put("userid", Preferences.getPreferences("user_id", ""));
         map.put("lang", Common.getPreferencesLang(getActivity(), "lang_code"));
         ProgressDialog.showProgress(getActivity());
-        RequestClient.getClient("https://astro.example/v4-staging/user-app/services/").create(ScreensApiInterface.class)
+        RequestClient.getClient("https://astro.example/v4-staging/user-app/services/").create(APIInterface.class)
                 .getMyMatches(map).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

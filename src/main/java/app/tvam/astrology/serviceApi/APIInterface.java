@@ -8,14 +8,17 @@ import org.json.JSONArray;
 import java.util.Map;
 
 import app.tvam.astrology.modal.AntarDashaBean;
+import app.tvam.astrology.modal.AstrologerDetailModel;
 import app.tvam.astrology.modal.AvailableSlots;
 import app.tvam.astrology.modal.CartListModal;
+import app.tvam.astrology.modal.ChartModelBean;
 import app.tvam.astrology.modal.ChooseReportModel;
 import app.tvam.astrology.modal.ConsultModal;
 import app.tvam.astrology.modal.DashaBean;
 import app.tvam.astrology.modal.FaqModel;
 import app.tvam.astrology.modal.IPDetailsBean;
 import app.tvam.astrology.modal.LanguageResponse;
+import app.tvam.astrology.modal.MOdelNorthKundaliTop;
 import app.tvam.astrology.modal.MatchMakingBean;
 import app.tvam.astrology.modal.MyNotificationModelBean;
 import app.tvam.astrology.modal.ParatantDash;
@@ -45,6 +48,14 @@ import retrofit2.http.Url;
 public interface APIInterface {
 
     // ---------------------------------------------------------------- login / profile
+
+    /**
+     * Saves name and email; a mobile that differs from the stored one is not changed here but
+     * gets a code, which OTPActivity (type "edit") verifies through otpVerifyApiCallEDITPROFILEUser.
+     */
+    @FormUrlEncoded
+    @POST("updateProfile")
+    Call<ResponseModal> updateProfile(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("CheckUser")
@@ -155,7 +166,37 @@ public interface APIInterface {
     @POST("deleteMatch")
     Call<JsonElement> deleteMatch(@FieldMap Map<String, String> params);
 
+    /** Chart of the kundali in the request (KundliParams keys): data{chart[], house_detail[], lagna}. */
+    @FormUrlEncoded
+    @POST("getKundliChart")
+    Call<ChartModelBean> getKundliChart(@FieldMap Map<String, String> params);
+
+    /** The kundali view's top menu with its sub-menus, and image_path for the icons. */
+    @FormUrlEncoded
+    @POST("getKundliMenu")
+    Call<MOdelNorthKundaliTop> getKundliMenu(@FieldMap Map<String, String> params);
+
+    /** One sub-menu page (end_point, dosha_type, ... + KundliParams keys): data{title, description}. */
+    @FormUrlEncoded
+    @POST("getKundliSubMenu")
+    Call<JsonObject> getKundliSubMenu(@FieldMap Map<String, String> params);
+
+    /** Saves a new kundali, or updates the one named by kundali_id: status, msg, data{kundali_id}. */
+    @FormUrlEncoded
+    @POST("saveKundli")
+    Call<JsonObject> saveKundli(@FieldMap Map<String, String> params);
+
+    /** The user's saved matches: status, msg, data[] (MyMatches.DataBean rows). */
+    @FormUrlEncoded
+    @POST("getMyMatches")
+    Call<JsonObject> getMyMatches(@FieldMap Map<String, String> params);
+
     // ---------------------------------------------------------------- consult / astrologers
+
+    /** One astrologer's profile: data{details, comment[], upload_certificate[], type}. */
+    @FormUrlEncoded
+    @POST("getAstrologerDetail")
+    Call<AstrologerDetailModel> getAstrologerDetail(@FieldMap Map<String, String> params);
 
     @POST("ConsultApiRequest")
     Call<ConsultModal> ConsultApiRequest();
