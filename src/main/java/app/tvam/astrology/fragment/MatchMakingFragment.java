@@ -140,6 +140,7 @@ public class MatchMakingFragment extends Fragment {
         MatchMakingParams.getInstance().setArray(map);
         // With a match_id, MatchMakingDetailActivity sends it (and lang) too: the saved match is updated.
         startActivity(new Intent(getActivity(), MatchMakingDetailActivity.class).putExtra("type", "create").putExtra("match_id", matchId));
+        matchId = "";   // back from the result, the form takes a new match (edit fills it in again)
     }
 
     void loadSaved() {
