@@ -3,13 +3,10 @@ package app.tvam.astrology;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,11 +22,7 @@ import io.agora.rtc.RtcEngine;
 public class AudioCallFlowTest extends CallTestBase {
 
     private AudioCall placeCall() {
-        Intent intent = tapCallButton(R.id.iv_audioCall);
-        assertEquals(AudioCall.class.getName(), intent.getComponent().getClassName());
-        AudioCall call = Robolectric.buildActivity(AudioCall.class, intent).setup().visible().get();
-        waitFor("ringing", () -> text(call, R.id.tv_status).equals(call.getString(R.string.ringing)));
-        return call;
+        return openCall(AudioCall.class, tapCallButton(R.id.iv_audioCall)).get();
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -29,6 +30,7 @@ import java.util.List;
 import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.SplashActivity;
 import app.tvam.astrology.activity.TalkToAstrologer;
+import app.tvam.astrology.utils.connectionService.ConnectionService;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 
@@ -49,6 +51,7 @@ public abstract class CallTestBase extends AppTestBase {
     @After
     public void callTearDown() {
         RtcEngine.resetForTests();
+        backend.setAstrologerBusy("11", false);   // a failed test leaves no busy astrologer behind
     }
 
     /** A new user; a non-zero wallet means a paying user whose free first call is already taken. */
@@ -91,6 +94,15 @@ public abstract class CallTestBase extends AppTestBase {
         return call[0];
     }
 
+    /** The call screen the row button started, with the socket service it starts, ringing. */
+    protected <T extends Activity> ActivityController<T> openCall(Class<T> screen, Intent intent) {
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> call = Robolectric.buildActivity(screen, intent).setup().visible();
+        Robolectric.buildService(ConnectionService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor("ringing", () -> text(call.get(), R.id.tv_status).equals(app.getString(R.string.ringing)));
+        return call;
+    }
+
     /** The last push the app asked the backend to send (apiAgoraBroadcastCall). */
     protected static JsonObject lastNotice() {
         List<JsonObject> notices = backend.broadcasts();
@@ -99,8 +111,13 @@ public abstract class CallTestBase extends AppTestBase {
 
     /** The astrologer's app: a second engine that joins the channel the app's call notice names. */
     protected RtcEngine astrologerAnswers(IRtcEngineEventHandler handler) throws Exception {
+        return astrologerAnswers(handler, false);
+    }
+
+    protected RtcEngine astrologerAnswers(IRtcEngineEventHandler handler, boolean video) throws Exception {
         String channel = lastNotice().get("channel_name").getAsString();
         RtcEngine astrologer = RtcEngine.create(app, "astrologer-app", handler);
+        if (video) astrologer.enableVideo();
         astrologer.joinChannel("token", channel, "", 0);
         shadowOf(Looper.getMainLooper()).idle();
         return astrologer;

@@ -231,7 +231,7 @@ public class VideoCallTest extends AppCompatActivity {
             call_to = requestdata.get("call_to").isJsonNull() ? "" : requestdata.get("call_to").getAsString();
             Log.e("gtreqdata= ", role + " --- " + uid + "  -- " + call_to);
 
-            // The callee gets the "to" token. This device joins later with accessToken.
+            // The callee gets the "to" token. This device joins later with the "from" token.
             TvamApplication.apiAgoraBroadcastCall(this, channel_name, "Video", call_to, uid, call_expire_time, toToken, "user", "", "hello", uuid, teamUUID, appUUID, obj -> {
                 joinChannel();
             });
@@ -433,7 +433,7 @@ public class VideoCallTest extends AppCompatActivity {
     private void joinChannel() {
         Log.e("joinchannel=", channel_name);
         tv_status.setText("Connecting.....");
-        mRtcEngine.joinChannel(accessToken, channel_name, "Extra Optional Data", 0); // if you do not specify the uid, we will generate the uid for you
+        mRtcEngine.joinChannel(fromToken, channel_name, "Extra Optional Data", 0); // if you do not specify the uid, we will generate the uid for you
     }
 
     private void endCall() {

@@ -106,6 +106,8 @@ public class NotificationReceiver extends FirebaseMessagingService {
         }
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), "Tvam")
                 .setSmallIcon(R.drawable.tvam_logo)
+                .setContentTitle(title)
+                .setContentText(msg)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setOngoing(true)
                 .setCategory(NotificationCompat.CATEGORY_CALL)
