@@ -1,0 +1,246 @@
+package app.tvam.astrology;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.tvam.astrology.activity.AudioCall;
+import app.tvam.astrology.activity.BaseActivity;
+import app.tvam.astrology.activity.ChatIntakeFormActivity;
+import app.tvam.astrology.activity.DetailedReport;
+import app.tvam.astrology.activity.InterMediateActivity;
+import app.tvam.astrology.activity.MyWallet;
+import app.tvam.astrology.activity.WalletBalance;
+import app.tvam.astrology.activity.TalkToAstrologer;
+
+/** The astrologer list (TalkToAstrologer) reached from a home category tile, and its filters. */
+@RunWith(RobolectricTestRunner.class)
+public class TalkToAstrologerTest extends AppTestBase {
+
+    /** From the launcher to the home grid, then a category tile: the astrologer list of that category. */
+    static TalkToAstrologer openFromHome(int tile) {
+        BaseActivity home = openHome();
+        layout(home.findViewById(R.id.rv_consult_expert)).getChildAt(tile).findViewById(R.id.im_newHome).performClick();
+        TalkToAstrologer screen = Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the astrologer list"))
+                .setup().visible().get();
+        RecyclerView rows = screen.findViewById(R.id.recycleTalkToAstro);
+        waitFor("the astrologers", () -> rows.getAdapter() != null || rows.getVisibility() == View.GONE);
+        return screen;
+    }
+
+    static boolean progressShowing() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.tv_msg) == null && d.findViewById(R.id.recycle_setLang) == null
+                && d.findViewById(R.id.rv_languages) == null;
+    }
+
+    static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 20000);
+        return list;
+    }
+
+    /** The row view at an adapter position, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static List<String> names(TalkToAstrologer screen) {
+        RecyclerView rows = layout(screen.findViewById(R.id.recycleTalkToAstro));
+        List<String> out = new ArrayList<>();
+        if (screen.findViewById(R.id.norecord).getVisibility() == View.VISIBLE) return out;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            out.add(((TextView) rows.getChildAt(i).findViewById(R.id.tvUsername)).getText().toString());
+        }
+        return out;
+    }
+
+    static List<String> reload(TalkToAstrologer screen, Runnable action) {
+        int before = backend.calls().size();
+        action.run();
+        waitFor("astrologer list", () -> backend.calls().size() > before && !progressShowing());
+        return names(screen);
+    }
+
+    /** The row of the astrologer with that name. */
+    static View rowOf(TalkToAstrologer screen, String name) {
+        RecyclerView rows = screen.findViewById(R.id.recycleTalkToAstro);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = row(rows, i);
+            if (((TextView) row.findViewById(R.id.tvUsername)).getText().toString().equals(name)) return row;
+        }
+        throw new AssertionError("no row for " + name);
+    }
+
+    /** Taps a row button and returns the screen it starts once the busy re-check has answered. */
+    static Intent press(View row, int button) {
+        row.findViewById(button).performClick();
+        return nextStarted("the screen the button starts");
+    }
+
+    static void assertStarted(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    static void yesOnDialog(int message) {
+        Dialog[] dialog = new Dialog[1];
+        waitFor("the dialog", () -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing()
+                && dialog[0].findViewById(R.id.tv_msg) != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(message),
+                ((TextView) dialog[0].findViewById(R.id.tv_msg)).getText().toString());
+        dialog[0].findViewById(R.id.tv_yes).performClick();
+    }
+
+    @Test
+    public void guestBrowsesACategoryWithFilters() {
+        TalkToAstrologer screen = openFromHome(0);   // "Love/Relationship", category 1
+        assertEquals(List.of("Asha Verma", "Meera Sen"), names(screen));
+
+        // skill chip "Tarot" (second chip), then off again
+        RecyclerView skills = screen.findViewById(R.id.skill_recY);
+        assertEquals(List.of("Meera Sen"), reload(screen, () -> row(skills, 1).findViewById(R.id.llSkills).performClick()));
+        assertEquals(List.of("Asha Verma", "Meera Sen"), reload(screen, () -> row(skills, 1).findViewById(R.id.llSkills).performClick()));
+
+        // search box
+        screen.findViewById(R.id.llSearchIcon).performClick();
+        SearchView search = screen.findViewById(R.id.search);
+        assertEquals(List.of("Asha Verma"), reload(screen, () -> search.setQuery("asha", false)));
+        assertEquals(List.of("Asha Verma", "Meera Sen"), reload(screen, () -> search.setQuery("", false)));
+
+        // sort: experience low to high
+        screen.findViewById(R.id.llFilter).performClick();
+        screen.findViewById(R.id.mBTVSortBy).performClick();
+        RecyclerView sorts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_languages);
+        assertEquals(List.of("Meera Sen", "Asha Verma"), reload(screen, () -> row(sorts, 1).findViewById(R.id.ll_top).performClick()));
+
+        // online switch: on shows all, off asks for available=no
+        SwitchCompat online = screen.findViewById(R.id.swOnOff);
+        assertEquals(List.of("Meera Sen", "Asha Verma"), reload(screen, () -> online.setChecked(true)));
+        assertEquals(List.of("Meera Sen"), reload(screen, () -> online.setChecked(false)));
+        reload(screen, () -> online.setChecked(true));
+
+        // consultation languages: a guest picks Bengali (id 3)
+        screen.findViewById(R.id.llChangeLang).performClick();
+        Dialog langs = ShadowDialog.getLatestDialog();
+        waitFor("languages", () -> langs.findViewById(R.id.btn_finish).getVisibility() == View.VISIBLE);
+        row(langs.findViewById(R.id.recycle_setLang), 2).findViewById(R.id.ll_top).performClick();
+        assertEquals(List.of("Meera Sen"), reload(screen, () -> langs.findViewById(R.id.btn_finish).performClick()));
+        assertTrue(backend.calls().size() > 0);
+    }
+
+    @Test
+    public void guestIsSentToSignInFromRowButtonsAndRecharge() {
+        TalkToAstrologer screen = openFromHome(0);
+        assertEquals("0", ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString());
+        Intent signIn = press(rowOf(screen, "Asha Verma"), R.id.iv_audioCall);
+        assertStarted(InterMediateActivity.class, signIn);
+        assertEquals("talktoastrologer", signIn.getStringExtra("from"));
+        assertEquals("1", signIn.getStringExtra("fromcall"));
+        assertTrue(screen.isFinishing());
+        screen = openFromHome(0);
+        screen.findViewById(R.id.tvRecharge).performClick();
+        assertStarted(InterMediateActivity.class, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void userSeesBalanceRechargesAndOpensCartAndReports() {
+        backend.creditWallet(signIn("9000000801"), 500);
+        TalkToAstrologer screen = openFromHome(0);
+        waitFor("wallet balance", () -> ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString().equals("500"));
+        screen.findViewById(R.id.tvRecharge).performClick();
+        assertStarted(MyWallet.class, shadowOf(screen).getNextStartedActivity());
+        screen.findViewById(R.id.llAddCart).performClick();
+        Intent cart = shadowOf(screen).getNextStartedActivity();
+        assertStarted(DetailedReport.class, cart);
+        assertEquals("OpenCart", cart.getStringExtra("ForCart"));
+        Intent report = press(rowOf(screen, "Meera Sen"), R.id.iv_reports);
+        assertStarted(DetailedReport.class, report);
+        assertEquals("Talkto_astrologer", report.getStringExtra("ForCart"));
+        assertEquals("13", report.getStringExtra("astroId"));
+        assertEquals("Meera Sen", report.getStringExtra("astroName"));
+    }
+
+    @Test
+    public void firstConsultationIsFree() {
+        signIn("9000000802");
+        TalkToAstrologer screen = openFromHome(0);
+        waitFor("wallet balance", () -> ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString().equals("0"));
+        rowOf(screen, "Asha Verma").findViewById(R.id.iv_audioCall).performClick();
+        yesOnDialog(R.string.youaretakingfreecall);
+        Intent call = nextStarted("the audio call");
+        assertStarted(AudioCall.class, call);
+        assertEquals("11", call.getStringExtra("astroId"));
+        assertEquals("Asha Verma", call.getStringExtra("astroName"));
+        assertTrue(call.getStringExtra("astroImage").endsWith("/uploads/astrologers/asha.jpg"));
+        assertEquals(0, call.getIntExtra("userFreeCall", -1));
+        assertEquals(0L, call.getLongExtra("audioEndDuration", -1));
+    }
+
+    @Test
+    public void paidConsultationNeedsFiveMinutesInTheWallet() {
+        String user = signIn("9000000803");
+        backend.useFreeCall(user);
+        backend.creditWallet(user, 100);
+        TalkToAstrologer screen = openFromHome(0);
+        waitFor("wallet balance", () -> ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString().equals("100"));
+        // chat at 20 a minute: 100 covers five minutes
+        Intent chat = press(rowOf(screen, "Asha Verma"), R.id.iv_chat);
+        assertStarted(ChatIntakeFormActivity.class, chat);
+        assertEquals("11", chat.getStringExtra(""));
+        assertTrue(chat.getBooleanExtra("chatMode", false));
+        assertEquals(20, chat.getIntExtra("chatCharges", 0));
+        assertEquals("Asha Verma", chat.getStringExtra("astrologerName"));
+        assertEquals("uploads/astrologers/asha.jpg", chat.getStringExtra("astrologerPic"));
+        assertEquals(1, chat.getIntExtra("userFreeCall", -1));
+        assertEquals(300L, chat.getLongExtra("chatEndDuration", -1));
+        // video at 40 a minute: 100 is too little, the wallet screen asks for 200
+        Intent wallet = press(rowOf(screen, "Asha Verma"), R.id.iv_video);
+        assertStarted(WalletBalance.class, wallet);
+        assertEquals("Asha Verma", wallet.getStringExtra("astrologerName"));
+        assertEquals("200", wallet.getStringExtra("minimumBalance"));
+    }
+
+    @Test
+    public void busyAstrologerCannotBeCalled() {
+        signIn("9000000804");
+        backend.setAstrologerBusy("13", true);
+        try {
+            TalkToAstrologer screen = openFromHome(0);
+            View meera = rowOf(screen, "Meera Sen");
+            assertEquals(View.VISIBLE, meera.findViewById(R.id.busy_caller).getVisibility());
+            assertFalse(meera.findViewById(R.id.iv_audioCall).hasOnClickListeners());
+            // free in the list, busy by the time of the tap: the re-check stops the call
+            backend.setAstrologerBusy("11", true);
+            rowOf(screen, "Asha Verma").findViewById(R.id.iv_audioCall).performClick();
+            yesOnDialog(R.string.astrologer_busy_by_aborting_call);
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            backend.setAstrologerBusy("13", false);
+            backend.setAstrologerBusy("11", false);
+        }
+    }
+}
