@@ -1,5 +1,6 @@
 package app.tvam.astrology;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -96,7 +97,7 @@ public abstract class CallTestBase extends AppTestBase {
 
     /** The call screen the row button started, with the socket service it starts, ringing. */
     protected <T extends Activity> ActivityController<T> openCall(Class<T> screen, Intent intent) {
-        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         ActivityController<T> call = Robolectric.buildActivity(screen, intent).setup().visible();
         Robolectric.buildService(ConnectionService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         waitFor("ringing", () -> text(call.get(), R.id.tv_status).equals(app.getString(R.string.ringing)));
@@ -132,7 +133,7 @@ public abstract class CallTestBase extends AppTestBase {
     }
 
     protected void assertText(int string, Dialog dialog) {
-        org.junit.Assert.assertEquals(app.getString(string), ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(app.getString(string), ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
     }
 
     protected long count(String call) {
