@@ -146,8 +146,9 @@ public class TalkToAstrologerTest extends AppTestBase {
         // consultation languages: a guest picks Bengali (id 3)
         screen.findViewById(R.id.llChangeLang).performClick();
         Dialog langs = ShadowDialog.getLatestDialog();
-        waitFor("languages", () -> langs.findViewById(R.id.btn_finish).getVisibility() == View.VISIBLE);
-        row(langs.findViewById(R.id.recycle_setLang), 2).findViewById(R.id.ll_top).performClick();
+        RecyclerView langList = langs.findViewById(R.id.recycle_setLang);
+        waitFor("languages", () -> langList.getAdapter() != null && langList.getAdapter().getItemCount() > 2);
+        row(langList, 2).findViewById(R.id.ll_top).performClick();
         assertEquals(List.of("Meera Sen"), reload(screen, () -> langs.findViewById(R.id.btn_finish).performClick()));
         assertTrue(backend.calls().size() > 0);
     }
