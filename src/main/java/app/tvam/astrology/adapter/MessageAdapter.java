@@ -96,7 +96,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
         MessageBean messageBean = messageBeanList.get(position);
         // Self messages get only their text. Images are set only for messages from the other side.
         if (messageBean.isBeSelf()) {
-            holder.textViewSelfName.setText(messageBean.getMessage().getText());
+            holder.textViewSelfMsg.setText(messageBean.getMessage().getText());
         } else {
             // tvam messages show the tvam_logo_yellow drawable through Glide's error() fallback.
             // All other messages load the picture named by astrologerPic, which is the same for
@@ -106,10 +106,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
             } else {
                 Glide.with(context).load("https://astrology.example/" + astrologerPic).into(holder.imageViewOtherImg);
             }
-            holder.textViewOtherName.setText(messageBean.getMessage().getText());
+            holder.textViewOtherMsg.setText(messageBean.getMessage().getText());
             // Apply the message's own background, if it has one
             if (messageBean.getBackground() != 0) {
-                holder.textViewOtherName.setBackgroundResource(messageBean.getBackground());
+                holder.textViewOtherMsg.setBackgroundResource(messageBean.getBackground());
             }
         }
         // Replaced on every bind so a tap reports the message now shown. With a null listener,
