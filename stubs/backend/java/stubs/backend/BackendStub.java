@@ -151,6 +151,9 @@ public final class BackendStub {
         }
     }
 
+    /** Marks a user's free first consultation as taken, as an earlier free session would. */
+    public void useFreeCall(String userId) { synchronized (lock) { JsonObject u = userById(userId); if (u != null) u.addProperty("free_call_used", true); } }
+
     /** Marks an astrologer busy or free, as the astrologer's own app would. */
     public void setAstrologerBusy(String astrologerId, boolean isBusy) {
         synchronized (lock) { if (isBusy) busy.put(astrologerId, "0"); else busy.remove(astrologerId); }
