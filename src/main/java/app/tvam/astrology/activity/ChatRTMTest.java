@@ -1095,6 +1095,10 @@ public class ChatRTMTest extends AppCompatActivity {
             }
             leaveChannel("");
         }
+        // A finished chat no longer takes the client's messages, the socket events or the hang-up.
+        mChatManager.unregisterListener(mClientListener);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(chatBroadCastReceiver);
+        unregisterReceiver(hangUpReceiver);
         super.onDestroy();
     }
 

@@ -98,6 +98,10 @@ public class ChatManager {
         mListenerList.add(listener);
     }
 
+    public void unregisterListener(RtmClientListener listener) {
+        mListenerList.remove(listener);
+    }
+
     public SendMessageOptions getSendMessageOptions() {
         return mSendMsgOptions;
     }
