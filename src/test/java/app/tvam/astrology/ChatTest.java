@@ -128,24 +128,24 @@ public class ChatTest extends AppTestBase {
         assertEquals(chat.getString(R.string.call_has_been_disconnected_due_to_low_wallet_balance), text(chat, R.id.tv_low_balance));
     }
 
-    /** At the wallet's limit the chat ends by itself and bills the whole allowance. */
+    /** At the wallet's limit (here over an hour: 1000 at 15 a minute) the chat ends by itself and bills the whole allowance. */
     @Test
     public void limitReached() throws Exception {
         String user = signIn("9876500013");
         backend.useFreeCall(user);
-        backend.creditWallet(user, 100);
+        backend.creditWallet(user, 1000);
         Astrologer astro = new Astrologer("12");
-        Activity chat = open(chatIntent("12", 1, 300));
+        Activity chat = open(chatIntent("12", 1, 1000 / 15 * 60));
         waitFor("the intake summary", () -> !astro.got.isEmpty());
         astro.say(user, START);
-        idle(300);
+        idle(3960);
         assertEquals(chat.getString(R.string.chat_has_ended), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString());
         click(R.id.tv_yes);
         idle(2);
         assertEquals(END, astro.got.get(astro.got.size() - 1));
-        String bill = chat.getString(R.string.chat_got_disconnected_due_to_low_wallet_balance__amount_deducted) + " " + chat.getString(R.string.Rs) + " 75";
+        String bill = chat.getString(R.string.chat_got_disconnected_due_to_low_wallet_balance__amount_deducted) + " " + chat.getString(R.string.Rs) + " 990";
         waitFor("the bill", () -> lines(chat).contains(bill));
-        assertEquals(25, backend.walletBalance(user));
+        assertEquals(10, backend.walletBalance(user));
     }
 
     /** The astrologer never starts: after 65 s the user is asked, leaves, and nothing is billed. */
@@ -160,7 +160,7 @@ public class ChatTest extends AppTestBase {
         click(R.id.tv_yes);
         idle(2);
         waitFor("the end", () -> lines(chat).contains(chat.getString(R.string.you_have_ended_the_chat_no_amount_deducted)));
-        assertTrue(backend.broadcasts().stream().anyMatch(b -> b.get("type").getAsString().equals("Cancel") && b.get("uid").getAsString().equals(user)));
+        waitFor("the cancel notice", () -> backend.broadcasts().stream().anyMatch(b -> b.get("type").getAsString().equals("Cancel") && b.get("uid").getAsString().equals(user)));
         waitFor("the abort on the socket", () -> backend.socket().received().stream().anyMatch(e -> e.name().equals("chat_terminate") && e.data().contains("\"chatFromUser\":\"" + user + "\"")));
         chat.findViewById(R.id.rl_close).performClick();       // nothing to rate: only the close question
         assertEquals(chat.getString(R.string.you_will_not_be_able_to_read_this_chat_after_closing_the_window),

@@ -1010,9 +1010,8 @@ public class ChatRTM extends AppCompatActivity {
                     Log.e("mCallStart", "" + mCallStart);
                     Log.e("finalTime", "" + finalTime);
 
-                    // The first field is read as minutes and the second as seconds. For example
-                    // "04:10" gives 4 * 60 + 10 = 250 seconds, and the result is then capped at
-                    // setCallDuration.
+                    // The fields are only logged: from one hour on, formatTimespan gives "HH:MM:SS",
+                    // so the billed seconds come from the span itself, then capped at setCallDuration.
                     String[] timerSplit = finalTime.split(":");
                     int convertedMin = Integer.parseInt(timerSplit[0]);
                     Log.e("finalTime", "" + convertedMin);
@@ -1022,7 +1021,7 @@ public class ChatRTM extends AppCompatActivity {
                     int minToSec = convertedMin * 60;
                     Log.e("finalTime", "" + minToSec);
 
-                    payTime = minToSec + convertedSec;
+                    payTime = (int) TimeUnit.MILLISECONDS.toSeconds(mCallEnd - mCallStart);
                     Log.e("finalTime", "" + payTime);
 
                     // Billing never exceeds the allowed duration. With the default 300, a 5:07

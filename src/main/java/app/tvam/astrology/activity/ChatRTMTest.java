@@ -548,7 +548,7 @@ public class ChatRTMTest extends AppCompatActivity {
 
                         JSONObject params = new JSONObject();
                         params.put("isInfo", true);
-                        params.put("message", msg);
+                        params.put("message", msg.replaceAll("\n", "<br>"));
                         params.put("extra", "");
 
                         TvamApplication.getSocket(getApplicationContext()).emit("agora_information", params);
@@ -1141,9 +1141,8 @@ public class ChatRTMTest extends AppCompatActivity {
 
                     Log.e("finalTime", "" + finalTime);
 
-                    // Reads the first two fields as minutes and seconds. This matches the
-                    // two-field "mm:ss" form that formatTimespan returns for spans under one hour.
-                    // Example: 125000 ms gives "02:05", so 2 * 60 + 5 = 125 seconds.
+                    // The first two fields are only logged: from one hour on, formatTimespan gives
+                    // "HH:MM:SS", so the billed seconds come from the span itself.
                     String[] tokens = finalTime.split(":");
                     int minute = Integer.parseInt(tokens[0]);
                     Log.e("finalTime", "" + minute);
@@ -1152,7 +1151,7 @@ public class ChatRTMTest extends AppCompatActivity {
                     int minuteSeconds = minute * 60;
                     Log.e("finalTime", "" + minuteSeconds);
 
-                    int secondsBalance = minuteSeconds + second;
+                    int secondsBalance = (int) TimeUnit.MILLISECONDS.toSeconds(mCallEnd - mCallStart);
                     Log.e("finalTime", "" + secondsBalance);
 
                     // The billed seconds never exceed setCallDuration. With the default of 300, a
