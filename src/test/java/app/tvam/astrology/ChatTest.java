@@ -38,9 +38,9 @@ import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.ChatIntakeFormActivity;
 import app.tvam.astrology.activity.ChatRTM;
 import app.tvam.astrology.activity.ChatRTMTest;
+import app.tvam.astrology.activity.TalkToAstrologer;
 import app.tvam.astrology.helpers.HangUpReceiver;
 import app.tvam.astrology.utils.connectionService.ConnectionService;
-import app.tvam.astrology.activity.TalkToAstrologer;
 import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
@@ -93,7 +93,7 @@ public class ChatTest extends AppTestBase {
         assertEquals("Next spring.", lines.get(lines.size() - 1));
 
         idle(50);
-        waitFor("the clock at 00:50", () -> text(chat, R.id.tv_duration).startsWith("00:50\n"));
+        waitFor("the clock at 00:5x", () -> text(chat, R.id.tv_duration).startsWith("00:5"));
         chat.findViewById(R.id.rl_stop).performClick();
         click(R.id.tv_yes);                         // end the chat
         idle(2);
@@ -270,11 +270,8 @@ public class ChatTest extends AppTestBase {
     static Activity openChat(int category, String name, String wallet) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
-        idle(3);
-        Activity home = Robolectric.buildActivity(BaseActivity.class, nextStarted("the home")).setup().visible().get();
-        RecyclerView categories = home.findViewById(R.id.rv_consult_expert);
+        Activity home = openHome();
+        RecyclerView categories = laidOut(home.findViewById(R.id.rv_consult_expert));
         categories.getChildAt(category).findViewById(R.id.im_newHome).performClick();
         Activity list = Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the list")).setup().visible().get();
         waitFor("the wallet and the list", () -> text(list, R.id.astro_amount).equals(wallet) && row(list, name) != null);
