@@ -451,6 +451,7 @@ public class AudioCall extends AppCompatActivity
             unregisterReceiver(hangUpReceiver);
 
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(callBroadCastReceiver);
         if (!durationSaved){
             endCall("onDestroy");
         }

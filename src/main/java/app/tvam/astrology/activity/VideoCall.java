@@ -630,6 +630,7 @@ public class VideoCall extends AppCompatActivity {
         if (hangUpReceiver != null) {
             unregisterReceiver(hangUpReceiver);
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(callBroadCastReceiver);
         if (!durationSaved) {
 
             endCall("onDestroy");
