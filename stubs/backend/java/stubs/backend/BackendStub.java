@@ -225,7 +225,7 @@ public final class BackendStub {
         routes.put("ConsultApiRequest", r -> ok("Consult packages", "data", seed.get("consult_packages")));
         routes.put("apiAddPayment", this::addPayment);
         routes.put("getAstrologers", this::astrologers);
-        for (String m : new String[]{"getAstrologerDetail", "getAstrologerProfile", "astrologerProfile"}) routes.put(m, this::astrologerDetail);
+        routes.put("getAstrologerDetail", this::astrologerDetail);
         routes.put("getReportWiseAstrologer", this::reportWiseAstrologers);
         routes.put("detailedReport", this::reportList);
         routes.put("getFounderChargeApi", this::founderCharge);
