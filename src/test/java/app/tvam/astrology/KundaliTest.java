@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +31,7 @@ import app.tvam.astrology.activity.HomeActvity;
 import app.tvam.astrology.activity.HouseDeatilActivity;
 import app.tvam.astrology.activity.NorthKundaliUserSubMenu;
 import app.tvam.astrology.activity.PlanetDeatailActivity;
+import app.tvam.astrology.fragment.ConsultFragment;
 import app.tvam.astrology.fragment.KundaliChartFragment;
 import app.tvam.astrology.fragment.KundliChartSouthFragment;
 import app.tvam.astrology.modal.DashaBean;
@@ -80,7 +81,7 @@ public class KundaliTest extends AppTestBase {
         Forms.click(form.findViewById(R.id.ll_male));
         Forms.click(form.findViewById(R.id.ll_submit));
         assertEquals(base.getString(R.string.dobrequired).replace("*", ""), ShadowToast.getTextOfLatestToast());
-        assertNull(org.robolectric.Shadows.shadowOf(base.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(base.getApplication()).getNextStartedActivity());
 
         Forms.pickBirth(form, BIRTH, 1990, 7, 15, 10, 30, "Pune");
         Forms.click(form.findViewById(R.id.ll_submit));
@@ -90,11 +91,15 @@ public class KundaliTest extends AppTestBase {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof KundaliChartFragment);
         assertEquals(9, planetsDrawn(home));
         assertEquals(View.VISIBLE, home.findViewById(R.id.kundali_blackDot).getVisibility());
+        Forms.click(home.findViewById(R.id.iv_consult));
+        waitFor("the consult tab", () -> home.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof ConsultFragment);
+        Forms.click(home.findViewById(R.id.iv_home));
+        assertTrue(home.isFinishing());
     }
 
     @Test
     public void savedKundaliOpensInTheDrawersChartStyle() {
-        signIn("9876513002");
+        signIn("9876513005");
         BaseActivity base = openHome();
         newKundali(base, "Sita", 1992, "Delhi", true);
         Forms.click(base.findViewById(R.id.ll_southstyle));
