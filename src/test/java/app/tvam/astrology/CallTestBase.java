@@ -41,6 +41,7 @@ public abstract class CallTestBase extends AppTestBase {
     protected static final String ASTROLOGER = "Asha Verma";   // id 11 in seed.json: audio 30, video 40 rupees a minute
     protected Application app;
     protected String userId;
+    private int noticesBefore;
 
     @Before
     public void callSetUp() {
@@ -66,6 +67,7 @@ public abstract class CallTestBase extends AppTestBase {
 
     /** Launcher -> home -> first category -> the astrologer's row button; Yes on the free-call notice if shown. */
     protected Intent tapCallButton(int button) {
+        noticesBefore = backend.broadcasts().size();
         while (shadowOf(app).getNextStartedActivity() != null) { }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
@@ -101,6 +103,7 @@ public abstract class CallTestBase extends AppTestBase {
         ActivityController<T> call = Robolectric.buildActivity(screen, intent).setup().visible();
         Robolectric.buildService(ConnectionService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         waitFor("ringing", () -> text(call.get(), R.id.tv_status).equals(app.getString(R.string.ringing)));
+        waitFor("the call notice to the astrologer", () -> backend.broadcasts().size() > noticesBefore);
         return call;
     }
 
