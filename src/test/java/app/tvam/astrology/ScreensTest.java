@@ -52,9 +52,9 @@ public class ScreensTest extends AppTestBase {
 
     @Test
     public void editProfileSavesTheNameAndSendsANewNumberToTheCodeScreen() {
-        signIn("9876500011");
+        signIn("9876500111");
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        assertEquals("9876500011", ((EditText) edit.findViewById(R.id.et_edit_mobile)).getText().toString());
+        assertEquals("9876500111", ((EditText) edit.findViewById(R.id.et_edit_mobile)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_edit_username)).setText("Asmita");
         click(edit.findViewById(R.id.tv_done));
         waitFor("the saved profile", edit::isFinishing);
