@@ -1,3 +1,4 @@
+// Part of the STAND-IN for the app's backend server (see BackendStub): its astrology computations.
 package stubs.backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// STAND-IN for the app's backend server (not the real service): see the class comment below.
 package stubs.backend;
 
 import com.google.gson.Gson;
