@@ -79,7 +79,8 @@ public class RequestClient {
         return getClient(STRIPE_BASE_URL, getStripeOkHttpClient());
     }
 
-    private static synchronized OkHttpClient getOkHttpClient() {
+    /** The client every request goes through (the app's pictures too). */
+    public static synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
             okHttpClient = new OkHttpClient.Builder()
                     .addInterceptor(new BackendUrlInterceptor())
