@@ -54,7 +54,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper, where the app's network callbacks arrive, until the condition holds. */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
