@@ -130,8 +130,10 @@ public class ReportCartTest extends AppTestBase {
         pickFirstReport(screen);
         assertEquals("My cart (2)", count(screen));
 
-        RecyclerView cart = MyWalletTest.laidOut(screen.findViewById(R.id.rvCompletePay));
-        cart.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        RecyclerView cart = screen.findViewById(R.id.rvCompletePay);
+        waitFor("both items", () -> cart.getAdapter() != null && cart.getAdapter().getItemCount() == 2
+                && !ShadowDialog.getLatestDialog().isShowing());
+        MyWalletTest.laidOut(cart).getChildAt(0).findViewById(R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         waitFor("the new count", () -> count(screen).equals("My cart (1)"));
     }
