@@ -131,11 +131,13 @@ public class ReportCartTest extends AppTestBase {
         assertEquals("My cart (2)", count(screen));
 
         RecyclerView cart = screen.findViewById(R.id.rvCompletePay);
-        waitFor("both items", () -> cart.getAdapter() != null && cart.getAdapter().getItemCount() == 2
-                && !ShadowDialog.getLatestDialog().isShowing());
+        waitFor("both items", () -> cart.getAdapter() != null && cart.getAdapter().getItemCount() == 2);
         MyWalletTest.laidOut(cart).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        long removed = backend.calls().stream().filter("deleteFromCartList REMOVECARD"::equals).count();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
-        waitFor("the new count", () -> count(screen).equals("My cart (1)"));
+        assertEquals(1, cart.getAdapter().getItemCount());
+        waitFor("the removal at the server", () ->
+                backend.calls().stream().filter("deleteFromCartList REMOVECARD"::equals).count() == removed + 1);
     }
 
     @Test
