@@ -24,6 +24,7 @@ import app.tvam.astrology.activity.InterMediateActivity;
 import app.tvam.astrology.activity.OTPActivity;
 import app.tvam.astrology.activity.RegisterActvity;
 import app.tvam.astrology.activity.SplashActivity;
+import app.tvam.astrology.serviceApi.RequestClient;
 import app.tvam.astrology.utils.Preferences;
 import butterknife.internal.DebouncingOnClickListener;
 import stubs.backend.BackendStub;
@@ -109,6 +110,12 @@ public abstract class AppTestBase {
             throw new AssertionError("signed in, but the app did not go on to BaseActivity: " + home);
         }
         return Preferences.getPreferences("user_id", "");
+    }
+
+    /** Waits until every request the app made has its answer, and the answers' callbacks have run. */
+    protected static void settle() {
+        waitFor("the app's requests", () -> RequestClient.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next activity the app starts; the clock moves on while waiting (delayed starts count). */

@@ -196,8 +196,7 @@ public class MyWalletTest extends AppTestBase {
         assertEquals("10", text(wallet, R.id.rcamt_filter1));
         wallet.findViewById(R.id.rc_filter1).performClick();
         assertEquals("25", text(wallet, R.id.ed_addToWallet));
-        waitFor("the card customer", () -> backend.calls().contains("stripeApi CUSTOMER-CREATE-STRIPE")
-                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
+        settle();   // the card customer the screen asked for on opening
 
         wallet.findViewById(R.id.tv_add).performClick();
         waitFor("the unpaid sheet", () -> "Failed".equals(ShadowToast.getTextOfLatestToast()));

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.DetailedReport;
@@ -84,11 +83,9 @@ public class OrderHistoryTest extends AppTestBase {
 
     /** Picks a filter; the spinner reports the pick on its next layout pass, which needs a frame. */
     private static void filter(Activity screen, int position) {
-        int asked = backend.calls().size();
         ((Spinner) screen.findViewById(R.id.orderhisspn)).setSelection(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        waitFor("the filtered answer", () -> backend.calls().size() > asked
-                && !ShadowDialog.getLatestDialog().isShowing());
+        settle();
     }
 
     private static Report openReportOrder(OrderHistory screen) {
