@@ -5,8 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hbb20.CountryCodePicker;
 
@@ -15,6 +24,9 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -86,14 +98,14 @@ public abstract class AppTestBase {
         waitFor("the country lookup", () -> !Preferences.getPreferences("country", "").isEmpty());
         ((CountryCodePicker) screen.findViewById(R.id.cPicker)).setCountryForPhoneCode(Integer.parseInt(countryCode));
         ((EditText) screen.findViewById(R.id.et_mobilenumber)).setText(mobile);
-        screen.findViewById(R.id.tv_signup).performClick();
+        tap(screen, R.id.tv_signup);
         Intent next = nextStarted("the sign-in answer");
         if (next.getComponent().getClassName().equals(RegisterActvity.class.getName())) {
             screen = Robolectric.buildActivity(RegisterActvity.class, next).setup().get();
             ((EditText) screen.findViewById(R.id.et_first_name)).setText("Asha");
             ((EditText) screen.findViewById(R.id.et_last_name)).setText("Rao");
             ((EditText) screen.findViewById(R.id.et_email)).setText("asha@example.com");
-            screen.findViewById(R.id.ll_next).performClick();
+            tap(screen, R.id.ll_next);
             next = nextStarted("the registration answer");
         }
         screen = Robolectric.buildActivity(OTPActivity.class, next).setup().get();
@@ -102,7 +114,7 @@ public abstract class AppTestBase {
         for (int i = 0; i < boxes.length; i++) {
             ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         }
-        screen.findViewById(R.id.ll_verify).performClick();
+        tap(screen, R.id.ll_verify);
         waitFor("the code's answer", () -> !Preferences.getPreferences("user_id", "").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -135,9 +147,120 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(BaseActivity.class, nextStarted("the home screen")).setup().get();
     }
 
-    /** A click as a user makes it: the tap, then the main looper runs what it posted. */
+    /**
+     * A click as a user makes it on the screen's view of that id (see tap(View)); an item of the home
+     * screen's drawer is reached by opening the drawer with the menu icon first.
+     */
     protected static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        View view = onScreen(screen.getWindow().getDecorView(), id);
+        for (View up = view; up.getParent() instanceof View; up = (View) up.getParent()) {
+            if (up.getId() == R.id.in_drawer) {
+                openDrawer(screen);
+            }
+        }
+        tap(view);
+    }
+
+    /** The view of that id that shows, where a screen holds several (a fragment's toolbar over the home's). */
+    protected static View onScreen(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) root).getChildAt(i), id);
+                if (found != null && found.isShown()) {
+                    return found;
+                }
+            }
+        }
+        return root.getId() == id ? root : root.findViewById(id);
+    }
+
+    /** Opens the home screen's drawer with the menu icon that shows, as a user would. */
+    protected static void openDrawer(Activity base) {
+        DrawerLayout drawer = base.findViewById(R.id.drawer_layout);
+        View panel = base.findViewById(R.id.in_drawer);
+        settle(drawer, panel);
+        if (panel.getLeft() != 0) {
+            tap(base, R.id.iv_menu);
+            settle(drawer, panel);
+        }
+    }
+
+    private static void settle(DrawerLayout drawer, View panel) {
+        waitFor("the drawer to settle", () -> {
+            drawer.computeScroll();   // the drawer slides while drawing, and nothing draws here
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return panel.getLeft() == 0 || panel.getRight() <= 0;
+        });
+    }
+
+    /**
+     * A click as a user makes it, on the phone-sized window of robolectric.properties: the view is
+     * scrolled to, must then show on its window with a size, and is tapped; the main looper then runs
+     * what the tap posted (ButterKnife's debounced listeners take one tap per pass).
+     */
+    protected static void tap(View view) {
+        shown(view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An item of a list (ListView, ExpandableListView) tapped as a user would: its row must show. */
+    protected static void tapItem(AdapterView<?> list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) {
+            throw new AssertionError("row " + position + " of " + name(list) + " is not on the screen");
+        }
+        list.performItemClick(shown(row), position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Row pos of a list as the screen lays it out, once the list is scrolled to it. */
+    protected static View row(RecyclerView list, int pos) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(pos);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+        if (holder == null) {
+            throw new AssertionError("row " + pos + " of " + name(list) + " is not on the screen");
+        }
+        return holder.itemView;
+    }
+
+    /** Fails unless the view, once scrolled to, shows on its window with a size a finger can hit. */
+    protected static View shown(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        if (!view.isAttachedToWindow() || !view.isShown() || !view.getGlobalVisibleRect(seen)
+                || seen.width() < 8 || seen.height() < 8) {
+            throw new AssertionError(name(view) + " is not shown on the window with a size: " + seen
+                    + ", attached " + view.isAttachedToWindow() + ", shown " + view.isShown());
+        }
+        return view;
+    }
+
+    static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+    }
+
+    /** Saves what the window of that view shows to target/screens/name.png, the screenshot of a job. */
+    protected static void screenshot(View any, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = any.getRootView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

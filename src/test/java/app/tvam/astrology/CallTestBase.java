@@ -150,10 +150,4 @@ public abstract class CallTestBase extends AppTestBase {
         } while (next != null && !next.getComponent().getClassName().equals(screen.getName()));
         return next;
     }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

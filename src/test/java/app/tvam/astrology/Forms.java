@@ -8,7 +8,6 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -46,15 +45,14 @@ final class Forms {
         }
     }
 
-    /** A tap, then the main looper runs: ButterKnife's debounced listeners take one tap per pass. */
+    /** A tap as a user makes it (AppTestBase.tap). */
     static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestBase.tap(view);
     }
 
     /** Opens a drawer item of the home screen and returns the view of the screen it shows. */
     static View drawer(FragmentActivity base, int item) {
-        click(base.findViewById(R.id.in_drawer).findViewById(item));
+        AppTestBase.tap(base, item);
         return base.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView();
     }
 
@@ -74,13 +72,9 @@ final class Forms {
         click(p.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** Row pos of a list, laid out as on a screen. */
+    /** Row pos of a list as the screen lays it out (AppTestBase.row). */
     static View row(RecyclerView list, int pos) {
-        list.scrollToPosition(pos);
-        int size = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
-        list.measure(size, size);
-        list.layout(0, 0, 4000, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
+        return AppTestBase.row(list, pos);
     }
 
     private Forms() {

@@ -62,13 +62,6 @@ public class TalkToAstrologerTest extends AppTestBase {
         return list;
     }
 
-    /** The row view at an adapter position, laid out. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static List<String> names(TalkToAstrologer screen) {
         RecyclerView rows = layout(screen.findViewById(R.id.recycleTalkToAstro));
         List<String> out = new ArrayList<>();
