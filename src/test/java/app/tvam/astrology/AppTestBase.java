@@ -153,12 +153,17 @@ public abstract class AppTestBase {
      */
     protected static void tap(Activity screen, int id) {
         View view = onScreen(screen.getWindow().getDecorView(), id);
+        View panel = null;
         for (View up = view; up.getParent() instanceof View; up = (View) up.getParent()) {
             if (up.getId() == R.id.in_drawer) {
                 openDrawer(screen);
+                panel = up;
             }
         }
         tap(view);
+        if (panel != null) {   // an item's tap slides the drawer shut, off the screen it opened
+            settle(screen.findViewById(R.id.drawer_layout), panel);
+        }
     }
 
     /** The view of that id that shows, where a screen holds several (a fragment's toolbar over the home's). */
@@ -190,8 +195,8 @@ public abstract class AppTestBase {
 
     private static void settle(DrawerLayout drawer, View panel) {
         waitFor("the drawer to settle", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // a slide starts still
             drawer.computeScroll();   // the drawer slides while drawing, and nothing draws here
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return panel.getLeft() == 0 || panel.getRight() <= 0;
         });
     }

@@ -38,32 +38,41 @@ public class PagesTest extends AppTestBase {
         return shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
+    /** A drawer group's rows show once its header is tapped; a closed group is opened first, as a user does. */
+    static void openGroup(BaseActivity home, int header, int rows) {
+        if (home.findViewById(rows).getVisibility() != View.VISIBLE) {
+            tap(home, header);
+        }
+    }
+
     @Test
     public void faqShowsOneAnswerAtATime() {
         BaseActivity home = openHome();
+        openGroup(home, R.id.iv_aboutplus, R.id.llshowabout);
         tap(home, R.id.ll_faq);
         ExpandableListView faq = home.findViewById(R.id.expend_lv);
         waitFor("the questions", () -> faq.getExpandableListAdapter() != null);
         assertEquals(3, faq.getExpandableListAdapter().getGroupCount());
-        View row = faq.getExpandableListAdapter().getGroupView(0, false, null, faq);
-        assertEquals("How do I recharge my wallet?", ((TextView) row.findViewById(R.id.tv_faqs)).getText().toString());
-        faq.expandGroup(0);
-        faq.expandGroup(1);
+        tapItem(faq, 0);
+        assertEquals("How do I recharge my wallet?", ((TextView) shown(faq.getChildAt(0)).findViewById(R.id.tv_faqs)).getText().toString());
+        assertTrue(faq.isGroupExpanded(0));
+        tapItem(faq, 2);   // the second question, below the first one's answer
         assertFalse(faq.isGroupExpanded(0));
         assertTrue(faq.isGroupExpanded(1));
+        shown(faq.getChildAt(2 - faq.getFirstVisiblePosition()).findViewById(R.id.tv_yogades));
+        screenshot(faq, "faq_one_question_open");
     }
 
     @Test
     public void notificationHistoryShowsAndTheProgressCloses() {
         signIn("9000000401");
         BaseActivity home = openHome();
+        openGroup(home, R.id.ll_notification, R.id.llshownotification);
         tap(home, R.id.llnotif_history);
         RecyclerView list = home.findViewById(R.id.rv_notification);
         waitFor("the notifications", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(list, 0);
         assertFalse(((TextView) row.findViewById(R.id.tv_notifname)).getText().toString().isEmpty());
         assertFalse(((TextView) row.findViewById(R.id.tv_notifdesc)).getText().toString().isEmpty());
         assertTrue(((TextView) row.findViewById(R.id.tv_notiftime)).getText().toString().matches("\\d\\d:\\d\\d [AaPp][Mm]"));
@@ -72,6 +81,7 @@ public class PagesTest extends AppTestBase {
     @Test
     public void policyPagesOpenInTheWebView() {
         BaseActivity home = openHome();
+        openGroup(home, R.id.iv_aboutplus, R.id.llshowabout);
         tap(home, R.id.ll_privacy);
         WebView privacy = home.findViewById(R.id.privacyPolicyWebview);
         assertTrue(shadowOf(privacy).getLastLoadedUrl().endsWith("/page.php?name=privacy"));
@@ -110,9 +120,7 @@ public class PagesTest extends AppTestBase {
         ((SearchView) picker.get().findViewById(R.id.search)).setQuery("chengd", false);
         RecyclerView list = picker.get().findViewById(R.id.placesList);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_top).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_top));
         assertTrue(picker.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).getResultCode());
         ChinaCities.CitiesBean city = (ChinaCities.CitiesBean) shadowOf(picker.get()).getResultIntent().getSerializableExtra("result");

@@ -36,11 +36,17 @@ public class ProfileTest extends AppTestBase {
         SyneVik.resetForTests();
     }
 
+    /** The drawer's "My profile", in its "Account" group. */
+    static void tapMyProfile(BaseActivity home) {
+        PagesTest.openGroup(home, R.id.ll_account, R.id.llshowaccount);
+        tap(home, R.id.ll_myprofile);
+    }
+
     /** Signed in, the home screen with the profile open in it. */
     static BaseActivity openProfile(String mobile) {
         signIn(mobile);
         BaseActivity home = openHome();
-        tap(home, R.id.ll_myprofile);
+        tapMyProfile(home);
         return home;
     }
 
@@ -54,6 +60,13 @@ public class ProfileTest extends AppTestBase {
         return Robolectric.buildActivity(EditProfileActivity.class, nextStarted("edit profile")).setup().get();
     }
 
+    /** The profile, edit profile, then its delete button. */
+    static Activity openDeleteAccount(String mobile) {
+        Activity edit = openEditProfile(openProfile(mobile));
+        tap(edit, R.id.btn_deleteAccount);
+        return Robolectric.buildActivity(DeleteAccount.class, nextStarted("delete account")).setup().get();
+    }
+
     @Test
     public void profileShowsTheUserAndLogsOut() {
         BaseActivity home = openProfile("9000000201");
@@ -61,7 +74,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("91-9000000201", text(home, R.id.tv_mobile));
         assertEquals("asha@example.com", text(home, R.id.tv_emial));
         tap(home, R.id.ll_logout);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(BaseActivity.class.getName(), nextStarted("the logout").getComponent().getClassName());
         assertEquals("", Preferences.getPreferences("user_id", ""));
     }
@@ -70,7 +83,7 @@ public class ProfileTest extends AppTestBase {
     public void deactivatedAccountIsSignedOut() {
         signIn("9000000202");
         backend.deactivate("91-9000000202");
-        tap(openHome(), R.id.ll_myprofile);
+        tapMyProfile(openHome());
         assertEquals(BaseActivity.class.getName(), nextStarted("the profile's answer").getComponent().getClassName());
         assertEquals("", Preferences.getPreferences("user_id", ""));
     }
@@ -82,15 +95,14 @@ public class ProfileTest extends AppTestBase {
         ((EditText) edit.findViewById(R.id.et_edit_username)).setText("Meera");
         tap(edit, R.id.tv_done);
         waitFor("the update", edit::isFinishing);
-        tap(home, R.id.ll_myprofile);
+        tapMyProfile(home);
         waitFor("the profile from the backend", () -> text(home, R.id.tvusername).equals("Meera Rao"));
     }
 
     @Test
     public void changedMobileIsVerifiedByCode() {
-        String id = signIn("9000000204");
-        BaseActivity home = openHome();
-        tap(home, R.id.ll_myprofile);
+        BaseActivity home = openProfile("9000000204");
+        String id = Preferences.getPreferences("user_id", "");
         Activity edit = openEditProfile(home);
         ((EditText) edit.findViewById(R.id.et_edit_mobile)).setText("9000000294");
         tap(edit, R.id.tv_done);
@@ -105,17 +117,13 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void accountDeletedNow() {
-        String id = signIn("9000000205");
-        BaseActivity home = openHome();
-        tap(home, R.id.ll_myprofile);
-        Activity edit = openEditProfile(home);
-        tap(edit, R.id.btn_deleteAccount);
-        Activity delete = Robolectric.buildActivity(DeleteAccount.class, nextStarted("delete account")).setup().get();
+        Activity delete = openDeleteAccount("9000000205");
+        String id = Preferences.getPreferences("user_id", "");
         tap(delete, R.id.deleteBtn);
         assertEquals(delete.getString(R.string.please_select_atleast_one), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        tap(delete, R.id.delete_now);
+        tap(delete, R.id.delete_now_radio_button);
         tap(delete, R.id.deleteBtn);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         assertEquals(BaseActivity.class.getName(), nextStarted("the deletion").getComponent().getClassName());
         assertEquals("", Preferences.getPreferences("user_id", ""));
         assertNull(backend.userId("91-9000000205"));
@@ -124,16 +132,15 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void accountDeletionScheduled() {
-        signIn("9000000206");
-        Activity delete = Robolectric.buildActivity(DeleteAccount.class).setup().get();
-        tap(delete, R.id.delete_after);
+        Activity delete = openDeleteAccount("9000000206");
+        tap(delete, R.id.delete_after_radio_button);
         tap(delete, R.id.deleteBtn);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         waitFor("the scheduled date", () -> {
             TextView msg = ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg);
             return msg != null && msg.getText().toString().contains("will be deleted on");
         });
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         assertTrue(delete.isFinishing());
         assertEquals(backend.userId("91-9000000206"), Preferences.getPreferences("user_id", ""));
     }

@@ -111,7 +111,7 @@ public class SignInTest extends AppTestBase {
     @Test
     public void guestFromTheAstrologerListComesBackAfterSignIn() {
         RecyclerView grid = openHome().findViewById(R.id.rv_consult_expert);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.im_newHome).performClick();
+        tap(row(grid, 0).findViewById(R.id.im_newHome));
         Activity astrologers = Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the astrologer list")).setup().get();
         tap(astrologers, R.id.tvRecharge);
         ActivityController<InterMediateActivity> signIn = Robolectric.buildActivity(InterMediateActivity.class, nextStarted("sign-in screen")).setup();
