@@ -190,8 +190,8 @@ public abstract class AppTestBase {
 
     private static void settle(DrawerLayout drawer, View panel) {
         waitFor("the drawer to settle", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // a slide starts still
             drawer.computeScroll();   // the drawer slides while drawing, and nothing draws here
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return panel.getLeft() == 0 || panel.getRight() <= 0;
         });
     }

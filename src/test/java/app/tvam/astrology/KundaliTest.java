@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -49,7 +48,9 @@ public class KundaliTest extends AppTestBase {
         ((EditText) form.findViewById(R.id.et_firstname)).setText(name);
         Forms.click(form.findViewById(R.id.ll_female));
         Forms.pickBirth(form, BIRTH, year, 7, 15, 10, 30, place);
-        ((CheckBox) form.findViewById(R.id.check_savedetail)).setChecked(save);
+        if (save) {
+            Forms.click(form.findViewById(R.id.check_savedetail));
+        }
         Forms.click(form.findViewById(R.id.ll_submit));
         return nextStarted("the chart screen");
     }
@@ -91,6 +92,7 @@ public class KundaliTest extends AppTestBase {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof KundaliChartFragment);
         assertEquals(9, planetsDrawn(home));
         assertEquals(View.VISIBLE, home.findViewById(R.id.kundali_blackDot).getVisibility());
+        screenshot(home.findViewById(R.id.contentFrame), "kundali_north_chart");
         Forms.click(home.findViewById(R.id.iv_consult));
         waitFor("the consult tab", () -> home.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof ConsultFragment);
         Forms.click(home.findViewById(R.id.iv_home));
@@ -102,7 +104,7 @@ public class KundaliTest extends AppTestBase {
         signIn("9876513005");
         BaseActivity base = openHome();
         newKundali(base, "Sita", 1992, "Delhi", true);
-        Forms.click(base.findViewById(R.id.ll_southstyle));
+        tap(base, R.id.ll_southstyle);
         View saved = Forms.drawer(base, R.id.ll_mysavedkundali);
         RecyclerView list = saved.findViewById(R.id.rv_savedkundali);
         waitFor("the saved kundali", () -> list.getAdapter().getItemCount() == 1);
@@ -112,6 +114,7 @@ public class KundaliTest extends AppTestBase {
         HomeActvity home = chart(intent);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof KundliChartSouthFragment);
         assertEquals(9, planetsDrawn(home));
+        screenshot(home.findViewById(R.id.contentFrame), "kundali_south_chart");
         int ascendant = -1;
         for (int box = 0; box < 12; box++) {
             if (home.findViewById(home.getResources().getIdentifier("home_" + N[box] + "_ascendant", "id", home.getPackageName())).getVisibility() == View.VISIBLE) {
@@ -209,7 +212,7 @@ public class KundaliTest extends AppTestBase {
                 running = g;
             }
         }
-        mahadashas.performItemClick(null, running, 0);   // came with its antardashas
+        tapItem(mahadashas, running);   // came with its antardashas
         Intent withSubPeriods = nextStarted("the running mahadasha");
         assertFalse(withSubPeriods.hasExtra("load"));
         Dasha2Activity maha = Robolectric.buildActivity(Dasha2Activity.class, withSubPeriods).setup().get();
@@ -217,11 +220,11 @@ public class KundaliTest extends AppTestBase {
         assertEquals(planet + " " + maha.getString(R.string.mahadashatext), ((TextView) maha.findViewById(R.id.tv_venus_title)).getText().toString());
         ExpandableListView antardashas = maha.findViewById(R.id.lvExp);
         assertEquals(9, antardashas.getExpandableListAdapter().getGroupCount());
-        antardashas.performItemClick(null, 0, 0);
+        tapItem(antardashas, 0);
         waitFor("the pratyantardashas", () -> antardashas.isGroupExpanded(0));
         assertEquals(9, antardashas.getExpandableListAdapter().getChildrenCount(0));
 
-        mahadashas.performItemClick(null, running == 0 ? 1 : 0, 0);   // its antardashas come from the server
+        tapItem(mahadashas, running == 0 ? 1 : 0);   // its antardashas come from the server
         Intent loaded = nextStarted("another mahadasha");
         assertEquals("load", loaded.getStringExtra("load"));
         Dasha2Activity other = Robolectric.buildActivity(Dasha2Activity.class, loaded).setup().get();

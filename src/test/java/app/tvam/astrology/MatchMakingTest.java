@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,6 +71,7 @@ public class MatchMakingTest extends AppTestBase {
         Intent intent = nextStarted("the match");
         assertEquals("create", intent.getStringExtra("type"));
         View match = result(intent).getWindow().getDecorView();
+        screenshot(match, "match_result");
 
         String[] total = text(match, R.id.tvTotalMarks).split("/");
         assertEquals("36", total[1]);
@@ -96,7 +96,7 @@ public class MatchMakingTest extends AppTestBase {
         BaseActivity base = openHome();
         View screen = matchForm(base);
         addHers(screen);
-        ((CheckBox) screen.findViewById(R.id.check_savedetail)).setChecked(true);
+        Forms.click(screen.findViewById(R.id.check_savedetail));
         Forms.click(screen.findViewById(R.id.ll_submit));
         String total = text(result(nextStarted("the new match")).getWindow().getDecorView(), R.id.tvTotalMarks);
 
