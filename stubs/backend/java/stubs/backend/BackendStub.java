@@ -679,7 +679,7 @@ public final class BackendStub {
         for (String k : new String[]{"audio", "chat", "video"}) { d.addProperty(k + "_call_rs", s(a, k + "_rs")); d.addProperty(k + "_call_dollar", s(a, k + "_usd")); }
         d.addProperty("order_count", s(d, "order_counts"));
         d.addProperty("upload_certificate", "");
-        JsonArray cs = new JsonArray();
+        JsonArray cs = a.has("reviews") ? a.getAsJsonArray("reviews").deepCopy() : new JsonArray();   // seed reviews: already in rating_count
         for (JsonObject x : reviews.getOrDefault(s(a, "astrologerid"), List.of())) cs.add(obj("name", s(x, "name"), "rate", s(x, "rate"), "comment", s(x, "comment")));
         int[] secs = new int[4];
         for (JsonObject o : orders) if (s(o, "astrologerid").equals(s(a, "astrologerid"))) secs[Math.min(3, parseInt(s(o, "order_type"), 4) - 1)] += parseInt(s(o, "_seconds"), 0);

@@ -4,9 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,9 +24,12 @@ import java.util.Map;
 
 import app.tvam.astrology.R;
 import app.tvam.astrology.TvamApplication;
+import app.tvam.astrology.adapter.TalkToAstrologerAdapter;
 import app.tvam.astrology.adapter.ViewPagerAdapter;
 import app.tvam.astrology.databinding.ActivityAstrologerProfileBinding;
+import app.tvam.astrology.databinding.CustomAstroReviewsBinding;
 import app.tvam.astrology.modal.AstrologerDetailModel;
+import app.tvam.astrology.modal.SetLanguageModel;
 import app.tvam.astrology.serviceApi.RequestClient;
 import app.tvam.astrology.serviceApi.APIInterface;
 import app.tvam.astrology.utils.Common;
@@ -33,7 +45,8 @@ import retrofit2.Response;
  * TalkToAstrologerAdapter and ChooseAstrologerAdapter with extra "astroId". The details come from
  * the server; the gallery (ViewPagerAdapter) shows the introduction video first, then the
  * certificates; the video opens IFramePlayerOptionsExampleActivity. The report button opens
- * DetailedReport for this astrologer, as the list's report button does.
+ * DetailedReport for this astrologer, as the list's report button does; the chat, audio and video
+ * buttons run the list row's own flow (TalkToAstrologerAdapter.VH). The reviews are listed below.
  */
 public class AstrologerProfile extends AppCompatActivity {
     ActivityAstrologerProfileBinding binding;
@@ -83,6 +96,21 @@ public class AstrologerProfile extends AppCompatActivity {
                 });
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The row's flow reads the free call and the balance that the astrologer list fetches when it
+        // resumes; this screen fetches them too (it may be opened from the report list, or come back
+        // from a recharge).
+        if (!Preferences.getPreferences("user_id", "").isEmpty()) {
+            TvamApplication.getFirstFreeCalling(this, object -> {
+                JsonObject data = object.get("data").getAsJsonObject();
+                TalkToAstrologer.userFreeCall = data.get("userFreeCall").getAsInt();
+                TalkToAstrologer.walletBalance = (int) Double.parseDouble(data.get("wallet_balance").getAsString());
+            });
+        }
+    }
+
     void show(AstrologerDetailModel.DataBase data) {
         AstrologerDetailModel.DataBase.DetailBase d = data.getDetailBase();
         String perMinute = "/" + getString(R.string.min);
@@ -121,5 +149,63 @@ public class AstrologerProfile extends AppCompatActivity {
         }));
         binding.llReport.setOnClickListener("0".equals(d.getTotal_report_service()) ? null : v -> startActivity(new Intent(this, DetailedReport.class)
                 .putExtra("ForCart", "Talkto_astrologer").putExtra("astroId", d.getAstrologerid()).putExtra("astroName", binding.tvUsername.getText())));
+        binding.recycleTalkToAstro.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleTalkToAstro.setAdapter(new ReviewsAdapter(data.getCommentList() == null ? new ArrayList<>() : data.getCommentList()));
+
+        // A list row of this astrologer, never shown (the details carry the list's keys), bound by the
+        // list's own code; each button taps that row's button. The busy flag, which the details lack,
+        // is asked of the server at the tap.
+        SetLanguageModel.DataList astrologer = new Gson().fromJson(new Gson().toJson(d), SetLanguageModel.DataList.class);
+        astrologer.setIs_busy("0");
+        TalkToAstrologerAdapter.VH row = new TalkToAstrologerAdapter.VH(getLayoutInflater().inflate(R.layout.custom_talk_astrologer, binding.getRoot(), false));
+        row.setData(astrologer, "");
+        offer(binding.llchatp, row.ivchat);
+        offer(binding.llaudiocallp, row.ivaudio);
+        offer(binding.llvideocallp, row.ivvideo);
+    }
+
+    /** The button taps the row's button of its service; a service the row leaves inactive stays so here. */
+    void offer(View button, View rowButton) {
+        button.setEnabled(rowButton.hasOnClickListeners());
+        if (rowButton.hasOnClickListeners()) {
+            button.setOnClickListener(v -> rowButton.performClick());
+        }
+    }
+
+    /** The reviews in rows of custom_astro_reviews: the reviewer's name (its initial on the avatar), stars, comment. */
+    static class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.Row> {
+        final List<AstrologerDetailModel.DataBase.CommentList> reviews;
+
+        ReviewsAdapter(List<AstrologerDetailModel.DataBase.CommentList> reviews) {
+            this.reviews = reviews;
+        }
+
+        static class Row extends RecyclerView.ViewHolder {
+            final CustomAstroReviewsBinding b;
+
+            Row(CustomAstroReviewsBinding b) {
+                super(b.getRoot());
+                this.b = b;
+            }
+        }
+
+        @Override
+        public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new Row(CustomAstroReviewsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(Row row, int position) {
+            AstrologerDetailModel.DataBase.CommentList review = reviews.get(position);
+            row.b.avatarIv.setText(review.getName());
+            ((TextView) row.b.getRoot().findViewById(R.id.tvRateName)).setText(review.getName());
+            row.b.ratebar.setRating(TextUtils.isEmpty(review.getRate()) ? 0 : Float.parseFloat(review.getRate()));
+            row.b.tvRateComment.setText(review.getComment());
+        }
+
+        @Override
+        public int getItemCount() {
+            return reviews.size();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.tvam.astrology.adapter;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -87,7 +88,7 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
     public static class VH extends RecyclerView.ViewHolder {
         Context applicationContext;
         MontserratExtraBoldTextView tvUsername,tvExperience,tvCategory,tv_Lang;
-        ImageView ivreports,ivvideo,ivaudio,ivchat,ivPlay;
+        public ImageView ivreports,ivvideo,ivaudio,ivchat,ivPlay;
         GifImageView ivOnline;
         ConstraintLayout rlParent;
         RelativeLayout ivProfile;
@@ -128,7 +129,7 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
             ivvideo=itemView.findViewById(R.id.iv_video);
             ivreports=itemView.findViewById(R.id.iv_reports);
             // This is the context the row was inflated with, which is the activity hosting the
-            // list. The sign-in branch in setData casts it to TalkToAstrologer.
+            // list (or AstrologerProfile). The sign-in branch in setData closes that activity.
             applicationContext = itemView.getContext();
         }
 
@@ -199,14 +200,13 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
                 ivaudio.setOnClickListener(view -> {
                     // An empty stored user_id means no one is signed in. The flag is set, the user
                     // is sent to InterMediateActivity with the origin in "fromcall", and this
-                    // screen closes. The casts need the item view's context to be a
-                    // TalkToAstrologer activity, or they throw ClassCastException.
+                    // screen closes.
                     if (Preferences.getPreferences("user_id", "").equalsIgnoreCase("")) {
                         Preferences.setPreferences("is_installed", true);
                         applicationContext.startActivity(new Intent(applicationContext, InterMediateActivity.class)
                                 .putExtra("from", "talktoastrologer").putExtra("fromcall",wherefrom));
-                        ((TalkToAstrologer) applicationContext).finish();
-                        ((TalkToAstrologer) applicationContext).overridePendingTransition(R.anim.fade_in, R.anim.left_out);
+                        ((Activity) applicationContext).finish();
+                        ((Activity) applicationContext).overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                     } else {
                         TvamApplication.getAstrologerBusyResponse(applicationContext,modelSetLang.getAstrologerid(),"","1",object -> {
                             // The busy flag in the list may be out of date, so the server is asked
@@ -254,8 +254,8 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
                         Preferences.setPreferences("is_installed", true);
                         applicationContext.startActivity(new Intent(applicationContext, InterMediateActivity.class)
                                 .putExtra("from", "talktoastrologer").putExtra("fromcall",wherefrom));
-                        ((TalkToAstrologer) applicationContext).finish();
-                        ((TalkToAstrologer) applicationContext).overridePendingTransition(R.anim.fade_in, R.anim.left_out);
+                        ((Activity) applicationContext).finish();
+                        ((Activity) applicationContext).overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                     } else {
                         TvamApplication.getAstrologerBusyResponse(applicationContext, modelSetLang.getAstrologerid(),"","2",object -> {
                             if (object.get("data").getAsJsonObject().get("is_busy").getAsString().equalsIgnoreCase("0")) {
@@ -291,8 +291,8 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
                         Preferences.setPreferences("is_installed", true);
                         applicationContext.startActivity(new Intent(applicationContext, InterMediateActivity.class)
                                 .putExtra("from", "talktoastrologer").putExtra("fromcall",wherefrom));
-                        ((TalkToAstrologer) applicationContext).finish();
-                        ((TalkToAstrologer) applicationContext).overridePendingTransition(R.anim.fade_in, R.anim.left_out);
+                        ((Activity) applicationContext).finish();
+                        ((Activity) applicationContext).overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                     } else {
                         TvamApplication.getAstrologerBusyResponse(applicationContext, modelSetLang.getAstrologerid(),"","3",object -> {
                             if(object.get("data").getAsJsonObject().get("is_busy").getAsString().equalsIgnoreCase("0")){
