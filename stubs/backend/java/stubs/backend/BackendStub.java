@@ -751,11 +751,15 @@ public final class BackendStub {
         JsonArray slots = new JsonArray();
         for (JsonElement e : seed.getAsJsonObject("founder").getAsJsonArray("slots")) {
             JsonObject sl = e.getAsJsonObject();
-            boolean taken = day.isBefore(LocalDate.now().plusDays(1)) || bookings.stream().anyMatch(b -> s(b, "date").equals(date)
-                    && s(b, "time_slot").equals(s(sl, "key")) && !s(b, "payment_status").equals("CANCELLED"));
+            boolean taken = day.isBefore(LocalDate.now().plusDays(1)) || booked(date, s(sl, "key"));
             slots.add(obj("slot", s(sl, "slot"), "key", s(sl, "key"), "is_available", taken ? "1" : "0"));
         }
         return ok("Time slots", "data", GSON.toJsonTree(List.of(obj("date", date, "time_slot", slots))));
+    }
+
+    /** A slot is held by a paid (COMPLETE) booking only: one the gateway never paid stays PENDING and holds nothing. */
+    private boolean booked(String date, String slot) {
+        return bookings.stream().anyMatch(b -> s(b, "date").equals(date) && s(b, "time_slot").equals(slot) && s(b, "payment_status").equals("COMPLETE"));
     }
 
     private JsonElement bookSlot(Req r) {
@@ -767,6 +771,7 @@ public final class BackendStub {
                             && (r.get("date").isEmpty() || s(x, "date").equals(r.get("date")))).reduce((a, b2) -> b2).orElse(null));
             if (b == null) return fail("Booking not found");
             if (s(b, "payment_status").equals("COMPLETE")) return ok("Success", "appointmentId", s(b, "id"));
+            if (booked(s(b, "date"), s(b, "time_slot"))) return fail("This slot is already booked");
             long fromWallet = parseLong(s(b, "wallet_amount"));
             if (fromWallet > u.get("wallet").getAsLong()) return fail("Insufficient wallet balance");
             if (s(b, "payment_type").equals("gateway") && r.get("transaction_id").isEmpty()) return fail("Payment not confirmed");
@@ -778,7 +783,7 @@ public final class BackendStub {
             return ok("Success", "appointmentId", s(b, "id"));
         }
         String date = r.get("date"), slot = r.get("time_slot");
-        if (bookings.stream().anyMatch(b -> s(b, "date").equals(date) && s(b, "time_slot").equals(slot))) return fail("This slot is already booked");
+        if (booked(date, slot)) return fail("This slot is already booked");
         long amount = parseLong(r.get("amount")), wallet = parseLong(r.get("wallet_amount")), gateway = parseLong(r.get("gateway_amount"));
         if (r.get("payment_type").equals("wallet")) { wallet = amount; gateway = 0; }
         JsonObject b = obj("id", id(), "user_id", s(u, "userid"), "date", date, "time_slot", slot, "timezone", r.get("timezone"),

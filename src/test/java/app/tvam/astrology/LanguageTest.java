@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.ChangeLanguageActivity;
 import app.tvam.astrology.activity.ConsultationLanguage;
 import app.tvam.astrology.activity.SetConsultationLanguage;
-import app.tvam.astrology.activity.TalkToAstrologer;
 import app.tvam.astrology.adapter.SetLanguageAdapter;
 import app.tvam.astrology.utils.Common;
 import app.tvam.astrology.utils.Preferences;
@@ -82,12 +82,16 @@ public class LanguageTest extends AppTestBase {
         assertEquals(BaseActivity.class.getName(), nextStarted("the home").getComponent().getClassName());
         Preferences.remove("consult_languages");
         assertEquals("3,5", checkedIds(Robolectric.buildActivity(ConsultationLanguage.class).setup().get()));
+    }
 
-        // Signed out, the astrologer list starts from the languages last chosen on this device.
-        Preferences.clearAll();
-        RecyclerView grid = openHome().findViewById(R.id.rv_consult_expert);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.im_newHome).performClick();
-        Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the astrologer list")).setup();
-        assertEquals("3,5", Preferences.getPreferences("consult_languages", ""));
+    @Test
+    public void appLanguageFiltersANewUsersFirstAstrologerList() {
+        tap(openHome(), R.id.change_language);
+        Activity picker = Robolectric.buildActivity(ChangeLanguageActivity.class, nextStarted("the language picker")).setup().get();
+        tap(row(languages(picker, R.id.rv_languages), 2).findViewById(R.id.ll_top));   // Bengali, id 3
+        Robolectric.buildActivity(BaseActivity.class, nextStarted("the home")).setup();
+        RecyclerView rows = TalkToAstrologerTest.openFromHome(0).findViewById(R.id.recycleTalkToAstro);   // Asha: 1,2; Meera: 1,3
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Meera Sen", ((TextView) row(rows, 0).findViewById(R.id.tvUsername)).getText().toString());
     }
 }

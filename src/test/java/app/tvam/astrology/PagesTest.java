@@ -74,19 +74,19 @@ public class PagesTest extends AppTestBase {
         BaseActivity home = openHome();
         tap(home, R.id.ll_privacy);
         WebView privacy = home.findViewById(R.id.privacyPolicyWebview);
-        assertTrue(shadowOf(privacy).getLastLoadedUrl().endsWith("/page.php?name=privacy"));
+        assertEquals(backend.url() + "/page.php?name=privacy", shadowOf(privacy).getLastLoadedUrl());
         int[] items = {R.id.ll_aboutus, R.id.ll_termsconditions, R.id.ll_refundpolicy};
         String[] names = {"about", "term", "refund"};
         for (int i = 0; i < items.length; i++) {
             tap(home, items[i]);
-            assertEquals("https://tvam.app/page.php?name=" + names[i], pageOf(nextStarted("the page")));
+            assertEquals(backend.url() + "/page.php?name=" + names[i], pageOf(nextStarted("the page")));
         }
         // The sign-in screen's links open the same pages.
         Activity signIn = Robolectric.buildActivity(InterMediateActivity.class).setup().get();
         tap(signIn, R.id.tvTermCondition);
-        assertEquals("https://tvam.app/page.php?name=term", pageOf(nextStarted("terms")));
+        assertEquals(backend.url() + "/page.php?name=term", pageOf(nextStarted("terms")));
         tap(signIn, R.id.tvPrivacyPolicy);
-        assertEquals("https://tvam.app/page.php?name=privacy", pageOf(nextStarted("privacy")));
+        assertEquals(backend.url() + "/page.php?name=privacy", pageOf(nextStarted("privacy")));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class ReportCartTest extends AppTestBase {
     @Test
     public void reportBoughtFromTheWallet() {
         String user = signIn("9811100021");
-        backend.creditWallet(user, 2000);
+        backend.creditWallet(user, 499);   // exactly the price
         DetailedReport screen = reportsOfFirstAstrologer();
         pickFirstReport(screen);
         assertEquals("My cart (1)", count(screen));
@@ -66,7 +66,7 @@ public class ReportCartTest extends AppTestBase {
 
         screen.findViewById(R.id.llPay).performClick();
         Dialog done = MyWalletTest.successDialog();
-        assertEquals(2000 - 499, backend.walletBalance(user));
+        assertEquals(0, backend.walletBalance(user));
         done.findViewById(R.id.tv_backToHome).performClick();
         waitFor("the emptied cart", () -> count(screen).equals("My cart (0)"));
     }

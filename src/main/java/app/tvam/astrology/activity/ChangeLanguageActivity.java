@@ -28,13 +28,15 @@ import retrofit2.Response;
 /**
  * The app language (layout fragment_change_language), from the drawer's change_language. Lists
  * the languages with LanguagesAdapter, the current one checked; a pick is stored under
- * "lang_code" in the Lang preferences that every attachBaseContext reads, and BaseActivity
- * reopens in that language.
+ * "lang_code" in the Lang preferences that every attachBaseContext reads (its id and name under
+ * "lang_code_Id" and "lang_code_name", which seed a first astrologer listing's language filter),
+ * and BaseActivity reopens in that language.
  */
 public class ChangeLanguageActivity extends AppCompatActivity {
     // Bound by ChangeLanguageActivity_ViewBinding.
     ImageView ivCross, iv_back, iv_consult;
     RecyclerView rv_languages;
+    List<LanguageResponse.DataBean> languages;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -62,7 +64,7 @@ public class ChangeLanguageActivity extends AppCompatActivity {
                         if (response.body() == null || response.body().getData() == null) {
                             return;
                         }
-                        List<LanguageResponse.DataBean> languages = response.body().getData();
+                        languages = response.body().getData();
                         String current = Common.getPreferencesLang(ChangeLanguageActivity.this, "lang_code");
                         for (LanguageResponse.DataBean language : languages) {
                             language.setChecked(current.equalsIgnoreCase(language.getLocale()));
@@ -80,6 +82,12 @@ public class ChangeLanguageActivity extends AppCompatActivity {
 
     void onClickLanguage(String locale) {
         Common.setPreferencesLang(this, "lang_code", locale);
+        for (LanguageResponse.DataBean language : languages) {
+            if (language.getLocale().equalsIgnoreCase(locale)) {
+                Common.setPreferencesLang(this, "lang_code_Id", language.getId());
+                Common.setPreferencesLang(this, "lang_code_name", language.getName());
+            }
+        }
         startActivity(new Intent(this, BaseActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();

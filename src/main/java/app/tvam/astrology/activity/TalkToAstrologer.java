@@ -198,14 +198,13 @@ public class TalkToAstrologer extends AppCompatActivity implements View.OnClickL
         filterValue = "";
 
         // A guest (no user_id) gets languages from local prefs. On the first visit,
-        // "consult_languages" is seeded from the consultation languages last chosen on this device
-        // (kept in the language store, which sign-out does not clear) so later visits and the
-        // language dialog see a saved choice. A logged-in user's selection comes from the server instead.
+        // "consult_languages" is seeded from the app language so later visits and the language
+        // dialog see a saved choice. A logged-in user's selection comes from the server instead.
         if (Preferences.getPreferences("user_id", "").equalsIgnoreCase("")) {
             if (Preferences.getPreferences("consult_languages", "").equalsIgnoreCase("")) {
-                languageFilterValue = Common.getPreferencesLang(this, "selconsultlangId");
-                Preferences.setPreferences("consult_languages", Common.getPreferencesLang(this, "selconsultlangId"));
-                Preferences.setPreferences("consult_languages_name", Common.getPreferencesLang(this, "selconsultlang"));
+                languageFilterValue = Common.getPreferencesLang(this, "lang_code_Id");
+                Preferences.setPreferences("consult_languages", Common.getPreferencesLang(this, "lang_code_Id"));
+                Preferences.setPreferences("consult_languages_name", Common.getPreferencesLang(this, "lang_code_name"));
             } else {
                 languageFilterValue = Preferences.getPreferences("consult_languages", "");
             }

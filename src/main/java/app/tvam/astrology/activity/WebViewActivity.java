@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.tvam.astrology.databinding.ActivityWebViewBinding;
+import app.tvam.astrology.serviceApi.RequestClient;
 
 /**
  * Shows the page its callers pass in extra "url" (terms, privacy) in layout activity_web_view;
@@ -30,7 +31,7 @@ public class WebViewActivity extends AppCompatActivity {
                 binding.tvEditprofile.setText(view.getTitle());
             }
         });
-        binding.webView.loadUrl(getIntent().getStringExtra("url"));
+        binding.webView.loadUrl(RequestClient.rewrite(getIntent().getStringExtra("url")));
     }
 
     @Override

@@ -153,13 +153,13 @@ public class ChooseAstrologer extends Fragment implements View.OnClickListener{
             from = args.getString("from");
         }
 
-        // An empty user_id takes the stored-preference path. The first time, the consultation
-        // languages last chosen on this device seed consult_languages so the first listing is already filtered.
+        // An empty user_id takes the stored-preference path. The first time, the app language id
+        // seeds consult_languages so the first listing is already filtered.
         if (Preferences.getPreferences("user_id","").equalsIgnoreCase("")){
             if (Preferences.getPreferences("consult_languages","").equalsIgnoreCase("")){
-                languageFilterValue =  Common.getPreferencesLang(getContext(),"selconsultlangId");
-                Preferences.setPreferences("consult_languages", Common.getPreferencesLang(getContext(),"selconsultlangId"));
-                Preferences.setPreferences("consult_languages_name", Common.getPreferencesLang(getContext(),"selconsultlang"));
+                languageFilterValue =  Common.getPreferencesLang(getContext(),"lang_code_Id");
+                Preferences.setPreferences("consult_languages", Common.getPreferencesLang(getContext(),"lang_code_Id"));
+                Preferences.setPreferences("consult_languages_name", Common.getPreferencesLang(getContext(),"lang_code_name"));
             }
             else {
                 languageFilterValue = Preferences.getPreferences("consult_languages","");

@@ -642,7 +642,7 @@ public class CompletePayment extends Fragment {
 
     public boolean isValidation(String type) {
         if (type.equalsIgnoreCase("apply")) {
-            if (total == 0) {
+            if (!hasItems()) {
                 showSnackBar(getString(R.string.please_select_atleast_one));
                 return false;
             } else if (ed_addCoupon.getText().toString().trim().equalsIgnoreCase("")) {
@@ -651,12 +651,25 @@ public class CompletePayment extends Fragment {
             }
             return true;
         } else {
-            if (total == 0) {
+            if (!hasItems()) {
                 showSnackBar(getString(R.string.please_select_atleast_one));
                 return false;
             }
             return true;
         }
+    }
+
+    /**
+     * Whether a cart item is picked: the price rows hold the picked items beside the wallet, the
+     * remaining balance and a coupon. (The total is 0 too when the wallet holds exactly the price.)
+     */
+    boolean hasItems() {
+        for (CartListModal.CartList item : arrayList) {
+            if (!item.getCardid().matches("wallet|rem_wallet|cd")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void showSnackBar(String msg) {

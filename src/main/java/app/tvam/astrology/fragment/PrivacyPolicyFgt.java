@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.Fragment;
 
 import app.tvam.astrology.R;
+import app.tvam.astrology.serviceApi.RequestClient;
 import app.tvam.astrology.utils.ProgressDialog;
 
 import butterknife.BindView;
@@ -50,7 +51,7 @@ public class PrivacyPolicyFgt extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         privacyPolicyWebview.setWebViewClient(new WebClient());
         privacyPolicyWebview.getSettings().setJavaScriptEnabled(true);
-        privacyPolicyWebview.loadUrl(webViewUrl);
+        privacyPolicyWebview.loadUrl(RequestClient.rewrite(webViewUrl));
     }
 
 
@@ -77,7 +78,7 @@ public class PrivacyPolicyFgt extends Fragment {
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-            webView.loadUrl(url);
+            webView.loadUrl(RequestClient.rewrite(url));
             return true;
         }
     }

@@ -123,9 +123,13 @@ public class RequestClient {
                 .build();
     }
 
-    /** The same for a URL the code opens itself (the public-IP lookup). */
+    /**
+     * The same for a URL the code opens itself (the public-IP lookup, the pages the web views load);
+     * one that is not http(s) (a mail or phone link) stays as it is.
+     */
     public static String rewrite(String url) {
-        return rewrite(HttpUrl.get(url)).toString();
+        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
+        return parsed == null ? url : rewrite(parsed).toString();
     }
 
     /**
