@@ -48,24 +48,16 @@ public class MyWalletTest extends AppTestBase {
     static TalkToAstrologer openAstrologers() {
         Activity home = Robolectric.buildActivity(BaseActivity.class).setup().visible().get();
         RecyclerView tiles = home.findViewById(R.id.rv_consult_expert);
-        tiles.getChildAt(0).findViewById(R.id.im_newHome).performClick();
+        tap(row(tiles, 0).findViewById(R.id.im_newHome));
         return Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the astrologer list")).setup().visible().get();
     }
 
     /** The astrologer list's "recharge", once the wallet shows its balance. */
     static MyWallet openWallet() {
-        openAstrologers().findViewById(R.id.tvRecharge).performClick();
+        tap(openAstrologers(), R.id.tvRecharge);
         MyWallet wallet = Robolectric.buildActivity(MyWallet.class, nextStarted("the wallet")).setup().visible().get();
         waitFor("the balance", () -> text(wallet, R.id.waller_balance).length() > 0);
         return wallet;
-    }
-
-    /** A list laid out tall enough for all its rows (the screens' crude layouts leave some lists no room). */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        return list;
     }
 
     static String text(Activity a, int id) {
@@ -118,30 +110,30 @@ public class MyWalletTest extends AppTestBase {
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.low_ind).getVisibility());
         assertEquals("Rs", text(wallet, R.id.rcrd_filter1));
 
-        wallet.findViewById(R.id.rc_filter2).performClick();
+        tap(wallet, R.id.rc_filter2);
         String amount = text(wallet, R.id.rcamt_filter3);
         assertEquals(amount, text(wallet, R.id.ed_addToWallet));
 
         RecyclerView coupons = wallet.findViewById(R.id.rv_coupons);
         waitFor("the coupons", () -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 2);
-        wallet.findViewById(R.id.bt_show_coupon).performClick();
+        tap(wallet, R.id.bt_show_coupon);
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.coupon_view).getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
-        coupons.getChildAt(0).findViewById(R.id.apply).performClick();
+        tap(row(coupons, 0).findViewById(R.id.apply));
         assertEquals("CASH10", text(wallet, R.id.ed_addCoupon));
-        wallet.findViewById(R.id.btn_ApplyCoupon).performClick();
+        tap(wallet, R.id.btn_ApplyCoupon);
         waitFor("the coupon check", () -> wallet.findViewById(R.id.rl_coupon).getVisibility() == View.VISIBLE);
         assertEquals("CASH10", text(wallet, R.id.tv_couponCode));
         long cashback = Math.min(Long.parseLong(amount) / 10, 100);
         assertTrue(text(wallet, R.id.rcrd_filter12).endsWith(String.valueOf(cashback)));
 
         Checkout.paidForTests = true;
-        wallet.findViewById(R.id.tv_add).performClick();
+        tap(wallet, R.id.tv_add);
         Dialog done = successDialog();
         assertEquals("Rs" + amount, ((TextView) done.findViewById(R.id.tv_amount)).getText().toString());
-        done.findViewById(R.id.ivClose).performClick();
+        tap(done.findViewById(R.id.ivClose));
         long expected = Long.parseLong(amount) + cashback;
         waitFor("the new balance", () -> text(wallet, R.id.waller_balance).equals(String.valueOf(expected)));
+        screenshot(wallet.findViewById(R.id.waller_balance), "wallet");
         assertEquals(expected, backend.walletBalance(user));
     }
 
@@ -151,7 +143,7 @@ public class MyWalletTest extends AppTestBase {
         MyWallet wallet = openWallet();
         int mark = backend.calls().size();
         ((EditText) wallet.findViewById(R.id.ed_addToWallet)).setText("200");
-        wallet.findViewById(R.id.tv_add).performClick();
+        tap(wallet, R.id.tv_add);
         waitFor("the gateway's answer", () -> ShadowLog.getLogsForTag("Razorpay=").stream().anyMatch(l -> l.msg.startsWith("onPaymentError")));
         assertTrue(callsSince(mark).contains("addToWallet ADDWALLET"));
         assertFalse(callsSince(mark).contains("addToWallet COMPLETE-WALLET-PAYMENT"));
@@ -165,7 +157,7 @@ public class MyWalletTest extends AppTestBase {
         MyWallet wallet = openWallet();
         ((EditText) wallet.findViewById(R.id.ed_addToWallet)).setText("300");
         ((EditText) wallet.findViewById(R.id.ed_addCoupon)).setText("NOPE");
-        wallet.findViewById(R.id.btn_ApplyCoupon).performClick();
+        tap(wallet, R.id.btn_ApplyCoupon);
         waitFor("the refusal", () -> "Invalid or expired coupon code".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, wallet.findViewById(R.id.rl_coupon).getVisibility());
     }
@@ -175,12 +167,11 @@ public class MyWalletTest extends AppTestBase {
         signIn("9811100004");
         MyWallet wallet = openWallet();
         int mark = backend.calls().size();
-        wallet.findViewById(R.id.tv_add).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(wallet, R.id.tv_add);
         View screen = wallet.getWindow().getDecorView();
         assertTrue(shows(screen, wallet.getString(R.string.please_enter_amount)));
         ((EditText) wallet.findViewById(R.id.ed_addToWallet)).setText("300");
-        wallet.findViewById(R.id.btn_ApplyCoupon).performClick();
+        tap(wallet, R.id.btn_ApplyCoupon);
         waitFor("the second message", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return shows(screen, wallet.getString(R.string.please_enter_couponcode));
@@ -194,16 +185,16 @@ public class MyWalletTest extends AppTestBase {
         MyWallet wallet = openWallet();
         assertEquals("$", text(wallet, R.id.rcrd_filter1));
         assertEquals("10", text(wallet, R.id.rcamt_filter1));
-        wallet.findViewById(R.id.rc_filter1).performClick();
+        tap(wallet, R.id.rc_filter1);
         assertEquals("25", text(wallet, R.id.ed_addToWallet));
         settle();   // the card customer the screen asked for on opening
 
-        wallet.findViewById(R.id.tv_add).performClick();
+        tap(wallet, R.id.tv_add);
         waitFor("the unpaid sheet", () -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, backend.walletBalance(user));
 
         PaymentSheet.paidForTests = true;
-        wallet.findViewById(R.id.tv_add).performClick();
+        tap(wallet, R.id.tv_add);
         assertEquals("$25", ((TextView) successDialog().findViewById(R.id.tv_amount)).getText().toString());
         assertEquals(25, backend.walletBalance(user));
     }

@@ -46,15 +46,18 @@ public class OrderHistoryTest extends AppTestBase {
         backend.bill(user, "12", "2", 60);
         DetailedReport reports = ReportCartTest.reportsOfFirstAstrologer();
         ReportCartTest.pickFirstReport(reports);
-        reports.findViewById(R.id.llPay).performClick();
+        tap(reports, R.id.llPay);
         MyWalletTest.successDialog();
         return user;
     }
 
     /** The drawer's "my orders". */
     private static ActivityController<OrderHistory> myOrders() {
-        Activity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        home.findViewById(R.id.ll_myorder).performClick();
+        Activity home = Robolectric.buildActivity(BaseActivity.class).setup().visible().get();
+        if (home.findViewById(R.id.llshowaccount).getVisibility() != View.VISIBLE) {
+            tap(home, R.id.ll_account);   // the drawer's account group, when closed
+        }
+        tap(home, R.id.ll_myorder);
         ActivityController<OrderHistory> orders = Robolectric.buildActivity(OrderHistory.class, shadowOf(home).getNextStartedActivity()).setup().visible();
         waitFor("the first tab", () -> shown(orders.get()) >= 0);
         return orders;
@@ -68,7 +71,7 @@ public class OrderHistoryTest extends AppTestBase {
         if (screen.findViewById(R.id.tv_norecord).getVisibility() == View.VISIBLE) {
             return 0;
         }
-        return rows(screen).getAdapter() == null ? -1 : MyWalletTest.laidOut(rows(screen)).getChildCount();
+        return rows(screen).getAdapter() == null ? -1 : rows(screen).getAdapter().getItemCount();
     }
 
     /** The name on the only row shown, once the row is of the wanted kind (report rows have "check status"). */
@@ -76,22 +79,22 @@ public class OrderHistoryTest extends AppTestBase {
         if (shown(screen) != 1) {
             return "";
         }
-        View row = rows(screen).getChildAt(0);
+        View row = row(rows(screen), 0);
         boolean isReport = row.findViewById(R.id.rl_check_status).getVisibility() == View.VISIBLE;
         return isReport == report ? ((TextView) row.findViewById(R.id.tv_AstroName)).getText().toString() : "";
     }
 
     /** Picks a filter; the spinner reports the pick on its next layout pass, which needs a frame. */
     private static void filter(Activity screen, int position) {
-        ((Spinner) screen.findViewById(R.id.orderhisspn)).setSelection(position);
+        ((Spinner) shown(screen.findViewById(R.id.orderhisspn))).setSelection(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         settle();
     }
 
     private static Report openReportOrder(OrderHistory screen) {
-        screen.findViewById(R.id.llReport).performClick();
+        tap(screen, R.id.llReport);
         waitFor("the report order", () -> only(screen, true).equals("Asha Verma"));
-        rows(screen).getChildAt(0).findViewById(R.id.main_orderlayout).performClick();
+        tap(row(rows(screen), 0));
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals("order_history", open.getStringExtra("from"));
         return Robolectric.buildActivity(Report.class, open).setup().visible().get();
@@ -104,12 +107,12 @@ public class OrderHistoryTest extends AppTestBase {
         waitFor("the audio calls", () -> only(screen, false).equals("Asha Verma"));
         filter(screen, 1);
         waitFor("the last 7 days", () -> shown(screen) == 1);
-        screen.findViewById(R.id.llChat).performClick();
+        tap(screen, R.id.llChat);
         waitFor("the chats", () -> only(screen, false).equals("Ravi Iyer"));
-        screen.findViewById(R.id.llVideo).performClick();
+        tap(screen, R.id.llVideo);
         waitFor("no video calls", () -> shown(screen) == 0);
 
-        screen.findViewById(R.id.llReport).performClick();
+        tap(screen, R.id.llReport);
         waitFor("the report", () -> only(screen, true).equals("Asha Verma"));
         filter(screen, 2);
         waitFor("no completed report", () -> shown(screen) == 0);
@@ -127,11 +130,11 @@ public class OrderHistoryTest extends AppTestBase {
         assertEquals(View.VISIBLE, report.findViewById(R.id.ll_comment_input).getVisibility());
 
         ((EditText) report.findViewById(R.id.et_comment)).setText("When will my report be ready?");
-        report.findViewById(R.id.STV_addComment).performClick();
+        tap(report, R.id.STV_addComment);
         RecyclerView thread = report.findViewById(R.id.comment_list);
         waitFor("the thread", () -> thread.getAdapter() != null && thread.getAdapter().getItemCount() == 1);
         assertEquals("When will my report be ready?",
-                ((TextView) MyWalletTest.laidOut(thread).getChildAt(0).findViewById(R.id.tv_comment_receiver)).getText().toString());
+                ((TextView) row(thread, 0).findViewById(R.id.tv_comment_receiver)).getText().toString());
     }
 
     @Test
@@ -149,17 +152,17 @@ public class OrderHistoryTest extends AppTestBase {
         ActivityController<OrderHistory> orders = myOrders();
         OrderHistory screen = orders.get();
         waitFor("the audio call", () -> only(screen, false).equals("Asha Verma"));
-        rows(screen).getChildAt(0).findViewById(R.id.rl_reviewNow).performClick();
+        tap(row(rows(screen), 0).findViewById(R.id.rl_reviewNow));
         Intent rate = shadowOf(screen).getNextStartedActivity();
         assertEquals("11", rate.getStringExtra("astrologerid"));
-        RateAstrologerActivity rating = Robolectric.buildActivity(RateAstrologerActivity.class, rate).setup().get();
+        RateAstrologerActivity rating = Robolectric.buildActivity(RateAstrologerActivity.class, rate).setup().visible().get();
         ((RatingBar) rating.findViewById(R.id.astro_ratingbar)).setRating(4);
         ((EditText) rating.findViewById(R.id.et_astrocomment)).setText("Clear and kind");
-        rating.findViewById(R.id.tv_ratedone).performClick();
+        tap(rating, R.id.tv_ratedone);
         waitFor("the review", rating::isFinishing);
 
         orders.pause().resume();
         waitFor("the rated call", () -> shown(screen) == 1
-                && ((TextView) rows(screen).getChildAt(0).findViewById(R.id.tv_ratevalue)).getText().toString().equals("(4.0)"));
+                && ((TextView) row(rows(screen), 0).findViewById(R.id.tv_ratevalue)).getText().toString().equals("(4.0)"));
     }
 }

@@ -37,7 +37,7 @@ public class ReportCartTest extends AppTestBase {
         TalkToAstrologer list = MyWalletTest.openAstrologers();
         RecyclerView rows = list.findViewById(R.id.recycleTalkToAstro);
         waitFor("the astrologers", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        MyWalletTest.laidOut(rows).getChildAt(0).findViewById(R.id.iv_reports).performClick();
+        tap(row(rows, 0).findViewById(R.id.iv_reports));
         return Robolectric.buildActivity(DetailedReport.class, nextStarted("the reports")).setup().visible().get();
     }
 
@@ -45,7 +45,7 @@ public class ReportCartTest extends AppTestBase {
     static void pickFirstReport(DetailedReport screen) {
         RecyclerView reports = screen.findViewById(R.id.rvChooseReport);
         waitFor("the reports", () -> reports.getAdapter() != null && reports.getAdapter().getItemCount() > 0);
-        MyWalletTest.laidOut(reports).getChildAt(0).findViewById(R.id.rlSelect).performClick();
+        tap(row(reports, 0).findViewById(R.id.rlSelect));
         waitFor("the cart", () -> screen.findViewById(R.id.tv_cartlist_count) != null
                 && MyWalletTest.text(screen, R.id.tv_cartlist_count).length() > 0);
     }
@@ -61,13 +61,13 @@ public class ReportCartTest extends AppTestBase {
         DetailedReport screen = reportsOfFirstAstrologer();
         pickFirstReport(screen);
         assertEquals("My cart (1)", count(screen));
-        RecyclerView cart = MyWalletTest.laidOut(screen.findViewById(R.id.rvCompletePay));
-        assertEquals("Love & Marriage Report", ((TextView) cart.getChildAt(0).findViewById(R.id.tv_report_name)).getText().toString());
+        RecyclerView cart = screen.findViewById(R.id.rvCompletePay);
+        assertEquals("Love & Marriage Report", ((TextView) row(cart, 0).findViewById(R.id.tv_report_name)).getText().toString());
 
-        screen.findViewById(R.id.llPay).performClick();
+        tap(screen, R.id.llPay);
         Dialog done = MyWalletTest.successDialog();
         assertEquals(2000 - 499, backend.walletBalance(user));
-        done.findViewById(R.id.tv_backToHome).performClick();
+        tap(done.findViewById(R.id.tv_backToHome));
         waitFor("the emptied cart", () -> count(screen).equals("My cart (0)"));
     }
 
@@ -77,7 +77,7 @@ public class ReportCartTest extends AppTestBase {
         DetailedReport screen = reportsOfFirstAstrologer();
         pickFirstReport(screen);
         assertEquals("Rs499", MyWalletTest.text(screen, R.id.total_amount));
-        screen.findViewById(R.id.llPay).performClick();
+        tap(screen, R.id.llPay);
         waitFor("the gateway", () -> "Please pay the remaining ₹499".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(MyWalletTest.successShown());
@@ -90,15 +90,15 @@ public class ReportCartTest extends AppTestBase {
         DetailedReport screen = reportsOfFirstAstrologer();
         pickFirstReport(screen);
         ((EditText) screen.findViewById(R.id.ed_addCoupon)).setText("NOPE");
-        screen.findViewById(R.id.apply_coupon).performClick();
+        tap(screen, R.id.apply_coupon);
         waitFor("the refusal", () -> "Invalid or expired coupon code".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, screen.findViewById(R.id.rl_coupon).getVisibility());
 
         RecyclerView coupons = screen.findViewById(R.id.rv_coupons);
         waitFor("the coupons", () -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 1);
-        screen.findViewById(R.id.bt_show_coupon).performClick();
-        MyWalletTest.laidOut(coupons).getChildAt(0).findViewById(R.id.apply).performClick();
-        screen.findViewById(R.id.apply_coupon).performClick();
+        tap(screen, R.id.bt_show_coupon);
+        tap(row(coupons, 0).findViewById(R.id.apply));
+        tap(screen, R.id.apply_coupon);
         waitFor("the discount", () -> screen.findViewById(R.id.rl_coupon).getVisibility() == View.VISIBLE);
         assertEquals("REPORT20", MyWalletTest.text(screen, R.id.tv_couponCode));
         assertEquals("Rs400", MyWalletTest.text(screen, R.id.total_amount));
@@ -109,32 +109,29 @@ public class ReportCartTest extends AppTestBase {
         signIn("9811100024");
         DetailedReport screen = reportsOfFirstAstrologer();
         pickFirstReport(screen);
-        screen.findViewById(R.id.rlChooseAstro).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(screen, R.id.rlChooseAstro);
         RecyclerView astrologers = screen.findViewById(R.id.recycleChooseAstro);
         waitFor("the astrologers", () -> astrologers.getAdapter() != null && astrologers.getAdapter().getItemCount() == 3);
 
-        screen.findViewById(R.id.llFilter).performClick();
-        screen.findViewById(R.id.mBTVSortBy).performClick();
+        tap(screen, R.id.llFilter);
+        tap(screen, R.id.mBTVSortBy);
         Dialog sort = ShadowDialog.getLatestDialog();
-        RecyclerView options = MyWalletTest.laidOut(sort.findViewById(R.id.rv_languages));
-        options.getChildAt(4).performClick();
+        tap(row(sort.findViewById(R.id.rv_languages), 4));
         assertEquals(screen.getString(R.string.Price_High_to_Low), MyWalletTest.text(screen, R.id.mBTVSortBy));
         waitFor("the sorted list", () -> names(astrologers).equals(List.of("Asha Verma", "Ravi Iyer", "Karan Shah")));
 
-        screen.findViewById(R.id.llSearchIcon).performClick();
+        tap(screen, R.id.llSearchIcon);
         ((SearchView) screen.findViewById(R.id.search)).setQuery("Ravi", false);
         waitFor("the search", () -> names(astrologers).equals(List.of("Ravi Iyer")));
-        astrologers.getChildAt(0).findViewById(R.id.rlSelect).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(row(astrologers, 0).findViewById(R.id.rlSelect));
         pickFirstReport(screen);
         assertEquals("My cart (2)", count(screen));
 
         RecyclerView cart = screen.findViewById(R.id.rvCompletePay);
         waitFor("both items", () -> cart.getAdapter() != null && cart.getAdapter().getItemCount() == 2);
-        MyWalletTest.laidOut(cart).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        tap(row(cart, 0).findViewById(R.id.iv_delete));
         long removed = backend.calls().stream().filter("deleteFromCartList REMOVECARD"::equals).count();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         assertEquals(1, cart.getAdapter().getItemCount());
         waitFor("the removal at the server", () ->
                 backend.calls().stream().filter("deleteFromCartList REMOVECARD"::equals).count() == removed + 1);
@@ -144,21 +141,19 @@ public class ReportCartTest extends AppTestBase {
     public void emptyCartCannotBePaid() {
         signIn("9811100025");
         TalkToAstrologer list = MyWalletTest.openAstrologers();
-        list.findViewById(R.id.llAddCart).performClick();
+        tap(list, R.id.llAddCart);
         DetailedReport screen = Robolectric.buildActivity(DetailedReport.class, nextStarted("the cart")).setup().visible().get();
         waitFor("the cart", () -> count(screen).equals("My cart (0)"));
         int mark = backend.calls().size();
-        screen.findViewById(R.id.llPay).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(screen, R.id.llPay);
         assertTrue(MyWalletTest.shows(screen.getWindow().getDecorView(), screen.getString(R.string.please_select_atleast_one)));
         assertFalse(MyWalletTest.callsSince(mark).contains("getWalletPayment FINALPAY"));
     }
 
     private static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        MyWalletTest.laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tvUsername)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) row(list, i).findViewById(R.id.tvUsername)).getText().toString());
         }
         return out;
     }

@@ -33,14 +33,13 @@ public class WalletScreensTest extends AppTestBase {
         TalkToAstrologer list = MyWalletTest.openAstrologers();
         RecyclerView rows = list.findViewById(R.id.recycleTalkToAstro);
         waitFor("the astrologers", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        MyWalletTest.laidOut(rows);
-        rows.getChildAt(0).findViewById(R.id.iv_audioCall).performClick();
+        tap(row(rows, 0).findViewById(R.id.iv_audioCall));
         Intent stop = nextStarted("the balance check");
         assertEquals(WalletBalance.class.getName(), stop.getComponent().getClassName());
 
-        WalletBalance screen = Robolectric.buildActivity(WalletBalance.class, stop).setup().get();
+        WalletBalance screen = Robolectric.buildActivity(WalletBalance.class, stop).setup().visible().get();
         assertEquals(screen.getString(R.string.Minimum_balance) + " Rs150", MyWalletTest.text(screen, R.id.tv_recharege_msg));
-        screen.findViewById(R.id.STV_rechargeNow).performClick();
+        tap(screen, R.id.STV_rechargeNow);
         assertEquals(MyWallet.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
@@ -51,16 +50,16 @@ public class WalletScreensTest extends AppTestBase {
         backend.creditWallet(user, 500);
         backend.bill(user, "12", "2", 120);
         MyWallet wallet = MyWalletTest.openWallet();
-        wallet.findViewById(R.id.all_transactions).performClick();
+        tap(wallet, R.id.all_transactions);
         Activity screen = Robolectric.buildActivity(WalletTransactions.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
         RecyclerView rows = screen.findViewById(R.id.rvWalletTransactions);
         waitFor("all transactions and the balance", () -> rows.getChildCount() == 2
                 && MyWalletTest.text(screen, R.id.waller_balance).equals("470"));
 
-        screen.findViewById(R.id.ll_payments).performClick();
+        tap(screen, R.id.ll_payments);
         waitFor("the payments", () -> rows.getChildCount() == 1);
         assertEquals(screen.getString(R.string.chat_with) + " Ravi Iyer", rowType(rows));
-        screen.findViewById(R.id.ll_recharges).performClick();
+        tap(screen, R.id.ll_recharges);
         waitFor("the recharges", () -> rowType(rows).equals("Recharge"));
         assertEquals("500", ((TextView) rows.getChildAt(0).findViewById(R.id.transactionAmt)).getText().toString());
     }
@@ -70,10 +69,10 @@ public class WalletScreensTest extends AppTestBase {
         Activity screen = Robolectric.buildActivity(CouponsActivitys.class).setup().visible().get();
         RecyclerView coupons = screen.findViewById(R.id.rv_coupons);
         waitFor("the coupons", () -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 3);
-        screen.findViewById(R.id.button_cop).performClick();
+        tap(screen, R.id.button_cop);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.coupon_view).getVisibility());
-        assertEquals("CASH10", ((TextView) MyWalletTest.laidOut(coupons).getChildAt(0).findViewById(R.id.coupon_code)).getText().toString());
-        screen.findViewById(R.id.button_cop).performClick();
+        assertEquals("CASH10", ((TextView) row(coupons, 0).findViewById(R.id.coupon_code)).getText().toString());
+        tap(screen, R.id.button_cop);
         assertEquals(View.GONE, screen.findViewById(R.id.coupon_view).getVisibility());
     }
 

@@ -234,6 +234,8 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
         waller_balance.setText(amount);
         if (Double.parseDouble(amount) <= 100) {
             low_ind.setVisibility(View.VISIBLE);
+        } else {
+            low_ind.setVisibility(View.GONE);
         }
 
         if (!TvamApplication.getForRupeesDollerSign().equalsIgnoreCase(getResources().getString(R.string.Rs))) {
@@ -260,7 +262,6 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
         rcrd_filter9.setText(TvamApplication.getForRupeesDollerSign());
         rcrd_filter10.setText(TvamApplication.getForRupeesDollerSign());
         rcrd_filter11.setText(TvamApplication.getForRupeesDollerSign());
-        rcrd_filter12.setText(TvamApplication.getForRupeesDollerSign());
     }
 
     private void getAllCouponsData() {
