@@ -38,19 +38,19 @@ public class ConsultTest extends AppTestBase {
     static RecyclerView packages(BaseActivity host) {
         RecyclerView list = host.findViewById(R.id.rv_consult);
         waitFor("the packages", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        return TalkToAstrologerTest.layout(list);
+        return list;
     }
 
     @Test
     public void guestSeesIpCountryPricesSignsInAndPaymentResumes() {
         BaseActivity host = openHome();
-        host.findViewById(R.id.iv_consult).performClick();
+        tap(host, R.id.iv_consult);
         packages(host);   // rows drawn as soon as the list arrives
         waitFor("the IP lookup", () -> Preferences.getPreferences("country", "").equals("India"));
-        TextView price = TalkToAstrologerTest.row(packages(host), 0).findViewById(R.id.tv_price);
+        TextView price = row(packages(host), 0).findViewById(R.id.tv_price);
         assertEquals("Rs 299", price.getText().toString());
 
-        TalkToAstrologerTest.row(packages(host), 0).findViewById(R.id.ll_top).performClick();
+        tap(row(packages(host), 0).findViewById(R.id.ll_top));
         assertEquals(InterMediateActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertTrue(host.isFinishing());
 
@@ -66,9 +66,9 @@ public class ConsultTest extends AppTestBase {
     public void userBuysAPackage() {
         signIn("9000000812");
         BaseActivity host = openHome();
-        host.findViewById(R.id.iv_consult).performClick();
+        tap(host, R.id.iv_consult);
         Checkout.paidForTests = true;
-        TalkToAstrologerTest.row(packages(host), 1).findViewById(R.id.ll_top).performClick();
+        tap(row(packages(host), 1).findViewById(R.id.ll_top));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Dialog[] done = new Dialog[1];
         waitFor("the confirmation", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].findViewById(R.id.tv_msg) != null);

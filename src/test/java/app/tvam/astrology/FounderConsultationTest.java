@@ -39,19 +39,19 @@ public class FounderConsultationTest extends AppTestBase {
     static FounderConsultation book() {
         FounderConsultation screen = Robolectric.buildActivity(FounderConsultation.class).setup().visible().get();
         waitFor("the founder's charge", () -> ((TextView) screen.findViewById(R.id.tv_amount)).getText().toString().equals("2100"));
-        screen.findViewById(R.id.tv_select_consult).performClick();
+        tap(screen, R.id.tv_select_consult);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TalkToAstrologerTest.row(dialog.findViewById(R.id.rv_dates), 0).findViewById(R.id.ll_apmnt_date).performClick();
+        tap(row(dialog.findViewById(R.id.rv_dates), 0).findViewById(R.id.ll_apmnt_date));
         RecyclerView times = dialog.findViewById(R.id.rv_times);
         waitFor("the time slots", () -> times.getAdapter() != null && times.getAdapter().getItemCount() == 4);
         for (int i = 0; ; i++) {   // the first slot nobody has booked yet
-            android.view.View slot = TalkToAstrologerTest.row(times, i).findViewById(R.id.ll_apmnt_date);
+            android.view.View slot = row(times, i).findViewById(R.id.ll_apmnt_date);
             if (slot.hasOnClickListeners()) {
-                slot.performClick();
+                tap(slot);
                 break;
             }
         }
-        dialog.findViewById(R.id.tv_book_appointment).performClick();
+        tap(dialog.findViewById(R.id.tv_book_appointment));
         return screen;
     }
 
@@ -68,7 +68,7 @@ public class FounderConsultationTest extends AppTestBase {
         backend.creditWallet(user, 2500);
         book();
         Dialog done = result();
-        done.findViewById(R.id.tv_backToHome).performClick();
+        tap(done.findViewById(R.id.tv_backToHome));
         waitFor("the wallet payment", () -> backend.walletBalance(user) == 400);
     }
 

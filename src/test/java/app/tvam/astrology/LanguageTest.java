@@ -3,7 +3,6 @@ package app.tvam.astrology;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +32,7 @@ public class LanguageTest extends AppTestBase {
     }
 
     static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_top).performClick();
+        tap(row(list, position).findViewById(R.id.ll_top));
     }
 
     static String checkedIds(Activity screen) {
@@ -86,7 +82,7 @@ public class LanguageTest extends AppTestBase {
         // Signed out, the astrologer list starts from the languages last chosen on this device.
         Preferences.clearAll();
         RecyclerView grid = openHome().findViewById(R.id.rv_consult_expert);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.im_newHome).performClick();
+        tap(row(grid, 0).findViewById(R.id.im_newHome));
         Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the astrologer list")).setup();
         assertEquals("3,5", Preferences.getPreferences("consult_languages", ""));
     }

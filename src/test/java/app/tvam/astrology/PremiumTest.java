@@ -29,13 +29,13 @@ public class PremiumTest extends AppTestBase {
     public void rateThisAppOpensFromTheDrawer() {
         signIn("9811100041");
         Activity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        home.findViewById(R.id.ll_ratethisapp).performClick();
+        tap(home, R.id.ll_ratethisapp);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(RateUs.class.getName(), open.getComponent().getClassName());
         int mark = backend.calls().size();
         RateUs screen = Robolectric.buildActivity(RateUs.class, open).setup().visible().get();
         waitFor("the saved kundlis", () -> MyWalletTest.callsSince(mark).contains("getSavedKundli"));
-        screen.findViewById(R.id.tv_select_consult).performClick();
+        tap(screen, R.id.tv_select_consult);
         assertFalse(screen.isFinishing());
     }
 
@@ -47,10 +47,10 @@ public class PremiumTest extends AppTestBase {
         Activity page = Robolectric.buildActivity(NorthKundaliUserSubMenu.class, paid).setup().visible().get();
         View upgrade = page.findViewById(R.id.btnUpgrade);
         assertEquals(View.VISIBLE, upgrade.getVisibility());
-        upgrade.performClick();
+        tap(upgrade);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog.findViewById(R.id.tv_upgrade));
-        dialog.findViewById(R.id.tv_upgrade).performClick();
+        tap(dialog.findViewById(R.id.tv_upgrade));
         assertFalse(dialog.isShowing());
         assertFalse(Preferences.getPreferences("ISPREMIUM", false));
         Activity again = Robolectric.buildActivity(NorthKundaliUserSubMenu.class, paid).setup().get();

@@ -1,7 +1,6 @@
 package app.tvam.astrology;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,7 +29,7 @@ public class SortTest extends AppTestBase {
     static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.add(((TextView) TalkToAstrologerTest.row(list, i).findViewById(R.id.tvUsername)).getText().toString());
+            out.add(((TextView) row(list, i).findViewById(R.id.tvUsername)).getText().toString());
         }
         return out;
     }
@@ -40,17 +39,15 @@ public class SortTest extends AppTestBase {
         TalkToAstrologer list = TalkToAstrologerTest.openFromHome(0);
         Intent report = TalkToAstrologerTest.press(TalkToAstrologerTest.rowOf(list, "Asha Verma"), R.id.iv_reports);
         DetailedReport host = Robolectric.buildActivity(DetailedReport.class, report).setup().visible().get();
-        host.findViewById(R.id.rlChooseAstro).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(host, R.id.rlChooseAstro);
         RecyclerView astrologers = host.findViewById(R.id.recycleChooseAstro);
         waitFor("the online astrologers", () -> astrologers.getAdapter() != null && astrologers.getAdapter().getItemCount() == 3);
         assertEquals(List.of("Asha Verma", "Ravi Iyer", "Karan Shah"), names(astrologers));
 
-        host.findViewById(R.id.llFilter).performClick();
-        host.findViewById(R.id.mBTVSortBy).performClick();
+        tap(host, R.id.llFilter);
+        tap(host, R.id.mBTVSortBy);
         Dialog sort = ShadowDialog.getLatestDialog();
-        View lowToHigh = TalkToAstrologerTest.row(sort.findViewById(R.id.rv_languages), 1);
-        lowToHigh.findViewById(R.id.ll_top).performClick();
+        tap(row(sort.findViewById(R.id.rv_languages), 1).findViewById(R.id.ll_top));
         waitFor("the sorted list", () -> astrologers.getAdapter().getItemCount() == 3
                 && names(astrologers).get(0).equals("Karan Shah"));
         assertEquals(List.of("Karan Shah", "Ravi Iyer", "Asha Verma"), names(astrologers));
@@ -61,9 +58,9 @@ public class SortTest extends AppTestBase {
         SortBy screen = Robolectric.buildActivity(SortBy.class).setup().visible().get();
         RecyclerView options = screen.findViewById(R.id.rv_languages);
         assertEquals(6, options.getAdapter().getItemCount());
-        View first = TalkToAstrologerTest.row(options, 0);
+        View first = row(options, 0);
         assertEquals("Experience : High to Low", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
-        first.findViewById(R.id.ll_top).performClick();
+        tap(first.findViewById(R.id.ll_top));
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_telugu).getVisibility());
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -41,7 +40,7 @@ public class TalkToAstrologerTest extends AppTestBase {
     /** From the launcher to the home grid, then a category tile: the astrologer list of that category. */
     static TalkToAstrologer openFromHome(int tile) {
         BaseActivity home = openHome();
-        layout(home.findViewById(R.id.rv_consult_expert)).getChildAt(tile).findViewById(R.id.im_newHome).performClick();
+        tap(row(home.findViewById(R.id.rv_consult_expert), tile).findViewById(R.id.im_newHome));
         TalkToAstrologer screen = Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the astrologer list"))
                 .setup().visible().get();
         RecyclerView rows = screen.findViewById(R.id.recycleTalkToAstro);
@@ -55,19 +54,12 @@ public class TalkToAstrologerTest extends AppTestBase {
                 && d.findViewById(R.id.rv_languages) == null;
     }
 
-    static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 4000, 20000);
-        return list;
-    }
-
     static List<String> names(TalkToAstrologer screen) {
-        RecyclerView rows = layout(screen.findViewById(R.id.recycleTalkToAstro));
+        RecyclerView rows = screen.findViewById(R.id.recycleTalkToAstro);
         List<String> out = new ArrayList<>();
         if (screen.findViewById(R.id.norecord).getVisibility() == View.VISIBLE) return out;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            out.add(((TextView) rows.getChildAt(i).findViewById(R.id.tvUsername)).getText().toString());
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) row(rows, i).findViewById(R.id.tvUsername)).getText().toString());
         }
         return out;
     }
@@ -91,7 +83,7 @@ public class TalkToAstrologerTest extends AppTestBase {
 
     /** Taps a row button and returns the screen it starts once the busy re-check has answered. */
     static Intent press(View row, int button) {
-        row.findViewById(button).performClick();
+        tap(row.findViewById(button));
         return nextStarted("the screen the button starts");
     }
 
@@ -105,7 +97,7 @@ public class TalkToAstrologerTest extends AppTestBase {
                 && dialog[0].findViewById(R.id.tv_msg) != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(message),
                 ((TextView) dialog[0].findViewById(R.id.tv_msg)).getText().toString());
-        dialog[0].findViewById(R.id.tv_yes).performClick();
+        tap(dialog[0].findViewById(R.id.tv_yes));
     }
 
     @Test
@@ -115,34 +107,32 @@ public class TalkToAstrologerTest extends AppTestBase {
 
         // skill chip "Tarot" (second chip), then off again
         RecyclerView skills = screen.findViewById(R.id.skill_recY);
-        assertEquals(List.of("Meera Sen"), reload(screen, () -> row(skills, 1).findViewById(R.id.llSkills).performClick()));
-        assertEquals(List.of("Asha Verma", "Meera Sen"), reload(screen, () -> row(skills, 1).findViewById(R.id.llSkills).performClick()));
+        assertEquals(List.of("Meera Sen"), reload(screen, () -> tap(row(skills, 1).findViewById(R.id.llSkills))));
+        assertEquals(List.of("Asha Verma", "Meera Sen"), reload(screen, () -> tap(row(skills, 1).findViewById(R.id.llSkills))));
 
         // search box
-        screen.findViewById(R.id.llSearchIcon).performClick();
+        tap(screen, R.id.llSearchIcon);
         SearchView search = screen.findViewById(R.id.search);
         assertEquals(List.of("Asha Verma"), reload(screen, () -> search.setQuery("asha", false)));
         assertEquals(List.of("Asha Verma", "Meera Sen"), reload(screen, () -> search.setQuery("", false)));
 
         // sort: experience low to high
-        screen.findViewById(R.id.llFilter).performClick();
-        screen.findViewById(R.id.mBTVSortBy).performClick();
+        tap(screen, R.id.llFilter);
+        tap(screen, R.id.mBTVSortBy);
         RecyclerView sorts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_languages);
-        assertEquals(List.of("Meera Sen", "Asha Verma"), reload(screen, () -> row(sorts, 1).findViewById(R.id.ll_top).performClick()));
+        assertEquals(List.of("Meera Sen", "Asha Verma"), reload(screen, () -> tap(row(sorts, 1).findViewById(R.id.ll_top))));
 
-        // online switch: on shows all, off asks for available=no
-        SwitchCompat online = screen.findViewById(R.id.swOnOff);
-        assertEquals(List.of("Meera Sen", "Asha Verma"), reload(screen, () -> online.setChecked(true)));
-        assertEquals(List.of("Meera Sen"), reload(screen, () -> online.setChecked(false)));
-        reload(screen, () -> online.setChecked(true));
+        // "show all" switch, on at the start: off asks for available=no, on again shows all
+        assertEquals(List.of("Meera Sen"), reload(screen, () -> tap(screen, R.id.swOnOff)));
+        assertEquals(List.of("Meera Sen", "Asha Verma"), reload(screen, () -> tap(screen, R.id.swOnOff)));
 
         // consultation languages: a guest picks Bengali (id 3)
-        screen.findViewById(R.id.llChangeLang).performClick();
+        tap(screen, R.id.llChangeLang);
         Dialog langs = ShadowDialog.getLatestDialog();
         RecyclerView langList = langs.findViewById(R.id.recycle_setLang);
         waitFor("languages", () -> langList.getAdapter() != null && langList.getAdapter().getItemCount() > 2);
-        row(langList, 2).findViewById(R.id.ll_top).performClick();
-        assertEquals(List.of("Meera Sen"), reload(screen, () -> langs.findViewById(R.id.btn_finish).performClick()));
+        tap(row(langList, 2).findViewById(R.id.ll_top));
+        assertEquals(List.of("Meera Sen"), reload(screen, () -> tap(langs.findViewById(R.id.btn_finish))));
         assertTrue(backend.calls().size() > 0);
     }
 
@@ -156,7 +146,7 @@ public class TalkToAstrologerTest extends AppTestBase {
         assertEquals("1", signIn.getStringExtra("fromcall"));
         assertTrue(screen.isFinishing());
         screen = openFromHome(0);
-        screen.findViewById(R.id.tvRecharge).performClick();
+        tap(screen, R.id.tvRecharge);
         assertStarted(InterMediateActivity.class, shadowOf(screen).getNextStartedActivity());
     }
 
@@ -165,9 +155,10 @@ public class TalkToAstrologerTest extends AppTestBase {
         backend.creditWallet(signIn("9000000801"), 500);
         TalkToAstrologer screen = openFromHome(0);
         waitFor("wallet balance", () -> ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString().equals("500"));
-        screen.findViewById(R.id.tvRecharge).performClick();
+        screenshot(screen.findViewById(R.id.recycleTalkToAstro), "astrologer-list");
+        tap(screen, R.id.tvRecharge);
         assertStarted(MyWallet.class, shadowOf(screen).getNextStartedActivity());
-        screen.findViewById(R.id.llAddCart).performClick();
+        tap(screen, R.id.llAddCart);
         Intent cart = shadowOf(screen).getNextStartedActivity();
         assertStarted(DetailedReport.class, cart);
         assertEquals("OpenCart", cart.getStringExtra("ForCart"));
@@ -183,7 +174,7 @@ public class TalkToAstrologerTest extends AppTestBase {
         signIn("9000000802");
         TalkToAstrologer screen = openFromHome(0);
         waitFor("wallet balance", () -> ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString().equals("0"));
-        rowOf(screen, "Asha Verma").findViewById(R.id.iv_audioCall).performClick();
+        tap(rowOf(screen, "Asha Verma").findViewById(R.id.iv_audioCall));
         yesOnDialog(R.string.youaretakingfreecall);
         Intent call = nextStarted("the audio call");
         assertStarted(AudioCall.class, call);
@@ -229,7 +220,7 @@ public class TalkToAstrologerTest extends AppTestBase {
             assertFalse(meera.findViewById(R.id.iv_audioCall).hasOnClickListeners());
             // free in the list, busy by the time of the tap: the re-check stops the call
             backend.setAstrologerBusy("11", true);
-            rowOf(screen, "Asha Verma").findViewById(R.id.iv_audioCall).performClick();
+            tap(rowOf(screen, "Asha Verma").findViewById(R.id.iv_audioCall));
             yesOnDialog(R.string.astrologer_busy_by_aborting_call);
             assertNull(shadowOf(screen).getNextStartedActivity());
         } finally {

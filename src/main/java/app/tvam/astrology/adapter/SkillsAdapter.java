@@ -93,7 +93,7 @@ public class SkillsAdapter extends RecyclerView.Adapter<SkillsAdapter.MyViewHold
 
                 // A second tap on the highlighted row clears the selection. A tap on any other row
                 // moves the selection there.
-                if (isSelected && checkedPosition == position) {
+                if (checkedPosition == position) {
                     checkedPosition = -1;
                     isSelected = false;
                     skillsLists.get(getAdapterPosition()).setChecked(false);
