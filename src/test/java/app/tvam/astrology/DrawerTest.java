@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -17,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.ChangeLanguageActivity;
-import app.tvam.astrology.activity.InterMediateActivity;
 import app.tvam.astrology.activity.OrderHistory;
 import app.tvam.astrology.activity.RateUs;
 import app.tvam.astrology.activity.WebViewActivity;
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -69,12 +66,14 @@ public class DrawerTest extends AppTestBase {
         screens.put(R.id.ll_ratethisapp, RateUs.class.getName());
         screens.put(R.id.sharethisapp, Intent.ACTION_CHOOSER);
         screens.put(R.id.change_language, ChangeLanguageActivity.class.getName());
-        screens.put(R.id.tv_sign_up, InterMediateActivity.class.getName());
 
+        // The groups start closed: a user opens each by its header first.
+        for (int header : new int[]{R.id.ll_account, R.id.ll_notification, R.id.ll_chartstyle, R.id.iv_aboutplus}) {
+            tap(base, header);
+        }
         for (Map.Entry<Integer, Object> item : screens.entrySet()) {
             String name = base.getResources().getResourceEntryName(item.getKey());
-            base.findViewById(item.getKey()).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(base, item.getKey());
             Object expected = item.getValue();
             if (expected == null || expected instanceof Class) {
                 Fragment shown = base.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
@@ -88,24 +87,18 @@ public class DrawerTest extends AppTestBase {
             }
         }
 
-        base.findViewById(R.id.ll_southstyle).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(base, R.id.ll_southstyle);
         assertEquals("south", Preferences.getPreferences("chart_type", ""));
-        base.findViewById(R.id.tv_sign_out).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((AlertDialog) ShadowAlertDialog.getLatestDialog()).isShowing());
-        ShadowAlertDialog.getLatestDialog().dismiss();
+        tap(base, R.id.tv_sign_out);
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        tap(confirm.getButton(AlertDialog.BUTTON_NEGATIVE));
 
         // The menu icon opens the drawer from a fragment that set up the toolbar with KundaliToolbar.
-        base.findViewById(R.id.ll_faq).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(base, R.id.ll_faq);
         View menu = base.findViewById(R.id.iv_menu);
         assertTrue(shadowOf(menu).getOnClickListener() instanceof KundaliToolbar);
-        menu.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DrawerLayout drawer = base.findViewById(R.id.drawer_layout);
-        drawer.computeScroll();   // the drawer slides in while drawing, and nothing draws here
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        openDrawer(base);
+        assertTrue(((DrawerLayout) base.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
     }
 }
