@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import app.tvam.astrology.activity.BaseActivity;
@@ -32,10 +27,9 @@ import app.tvam.astrology.utils.Preferences;
 
 /**
  * The app's start (README): launches the manifest's launcher activity as Android would, follows it to
- * the main screen, prints which screen shows and saves a screenshot to target/start-screen.png.
+ * the main screen, prints which screen shows and saves a screenshot to target/screens/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTestBase {
 
     @Test
@@ -63,13 +57,7 @@ public class StartApp extends AppTestBase {
                 () -> Preferences.getPreferences("ISUSERCOMESFIRSTTIME", "").equals("false"));
         assertTrue(backend.calls().contains("GuestUserApi"));
 
-        View root = screen.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
-        File file = new File("target/start-screen.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screenshot: " + file.getAbsolutePath());
+        screenshot(home, "start-screen");
+        System.out.println("Screenshot: " + new File("target/screens/start-screen.png").getAbsolutePath());
     }
 }
