@@ -181,18 +181,18 @@ public abstract class AppTestBase {
     protected static void openDrawer(Activity base) {
         DrawerLayout drawer = base.findViewById(R.id.drawer_layout);
         View panel = base.findViewById(R.id.in_drawer);
-        settle(drawer, () -> panel.getLeft() == 0 || panel.getRight() <= 0);
+        settle(drawer, panel, false);
         if (panel.getLeft() != 0) {
             tap(base, R.id.iv_menu);
-            settle(drawer, () -> panel.getLeft() == 0);   // closed is where it starts sliding from
+            settle(drawer, panel, true);   // still closed right after the tap: the slide starts on the next frame
         }
     }
 
-    private static void settle(DrawerLayout drawer, BooleanSupplier done) {
+    private static void settle(DrawerLayout drawer, View panel, boolean open) {
         waitFor("the drawer to settle", () -> {
             drawer.computeScroll();   // the drawer slides while drawing, and nothing draws here
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return done.getAsBoolean();
+            return panel.getLeft() == 0 || !open && panel.getRight() <= 0;
         });
     }
 
