@@ -132,8 +132,8 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
             }else {
                 AvailableSlots.Data.TimeSlot avilablesloat= (AvailableSlots.Data.TimeSlot) item;
                 tv_appointment_date.setText(avilablesloat.getSlot());
-                // A selected slot differs only by its border drawable. The text stays orange in
-                // both states.
+                // A selected slot differs by its border drawable and its orange text; an open one
+                // reads black on light orange.
                 if (checkedPosition == position) {
                     ll_apmnt_date.setBackground(ContextCompat.getDrawable(activity, R.drawable.orange_border_rect));
                     tv_appointment_date.setTextColor(activity.getResources().getColor(R.color.orange));
@@ -141,7 +141,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
 
                 } else {
                     ll_apmnt_date.setBackground(ContextCompat.getDrawable(activity, R.drawable.light_orange_rect));
-                    tv_appointment_date.setTextColor(activity.getResources().getColor(R.color.orange));
+                    tv_appointment_date.setTextColor(activity.getResources().getColor(R.color.black));
                 }
                 // Only slots whose is_available is "0" get a click handler. Every other value is
                 // drawn grey and cannot be tapped.
@@ -155,7 +155,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
                                 checkedPosition = -1;
                                 isSelected = false;
                                 ll_apmnt_date.setBackground(ContextCompat.getDrawable(activity, R.drawable.light_orange_rect));
-                                tv_appointment_date.setTextColor(activity.getResources().getColor(R.color.orange));
+                                tv_appointment_date.setTextColor(activity.getResources().getColor(R.color.black));
                             } else {
                                 checkedPosition = position;
                                 isSelected = true;
