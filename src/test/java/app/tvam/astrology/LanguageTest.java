@@ -3,7 +3,6 @@ package app.tvam.astrology;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,10 +32,7 @@ public class LanguageTest extends AppTestBase {
     }
 
     static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_top).performClick();
+        tap(row(list, position).findViewById(R.id.ll_top));
     }
 
     static String checkedIds(Activity screen) {
@@ -88,7 +84,7 @@ public class LanguageTest extends AppTestBase {
     public void appLanguageFiltersANewUsersFirstAstrologerList() {
         tap(openHome(), R.id.change_language);
         Activity picker = Robolectric.buildActivity(ChangeLanguageActivity.class, nextStarted("the language picker")).setup().get();
-        tap(row(languages(picker, R.id.rv_languages), 2).findViewById(R.id.ll_top));   // Bengali, id 3
+        tapRow(languages(picker, R.id.rv_languages), 2);   // Bengali, id 3
         Robolectric.buildActivity(BaseActivity.class, nextStarted("the home")).setup();
         RecyclerView rows = TalkToAstrologerTest.openFromHome(0).findViewById(R.id.recycleTalkToAstro);   // Asha: 1,2; Meera: 1,3
         assertEquals(1, rows.getAdapter().getItemCount());
