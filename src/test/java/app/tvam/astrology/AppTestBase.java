@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -153,16 +154,16 @@ public abstract class AppTestBase {
      */
     protected static void tap(Activity screen, int id) {
         View view = onScreen(screen.getWindow().getDecorView(), id);
-        View panel = null;
+        DrawerLayout drawer = null;
         for (View up = view; up.getParent() instanceof View; up = (View) up.getParent()) {
             if (up.getId() == R.id.in_drawer) {
                 openDrawer(screen);
-                panel = up;
+                drawer = screen.findViewById(R.id.drawer_layout);
             }
         }
         tap(view);
-        if (panel != null) {   // an item's tap slides the drawer shut, off the screen it opened
-            settle(screen.findViewById(R.id.drawer_layout), panel, false);
+        if (drawer != null) {   // an item's tap slides the drawer shut, off the screen it opened
+            settle(drawer);
         }
     }
 
@@ -185,20 +186,20 @@ public abstract class AppTestBase {
     /** Opens the home screen's drawer with the menu icon that shows, as a user would. */
     protected static void openDrawer(Activity base) {
         DrawerLayout drawer = base.findViewById(R.id.drawer_layout);
-        View panel = base.findViewById(R.id.in_drawer);
-        settle(drawer, panel, false);
-        if (panel.getLeft() != 0) {
+        settle(drawer);
+        if (!drawer.isDrawerOpen(GravityCompat.START)) {
             tap(base, R.id.iv_menu);
-            settle(drawer, panel, true);   // still closed right after the tap: the slide starts on the next frame
+            settle(drawer);
         }
     }
 
-    private static void settle(DrawerLayout drawer, View panel, boolean open) {
-        waitFor("the drawer to settle", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // a slide starts still
-            drawer.computeScroll();   // the drawer slides while drawing, and nothing draws here
-            return panel.getLeft() == 0 || !open && panel.getRight() <= 0;
-        });
+    /** Lets a slide of the drawer run to its end (at most 600 ms): it moves while drawing, and nothing draws here. */
+    private static void settle(DrawerLayout drawer) {
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -104,6 +104,7 @@ public class KundaliTest extends AppTestBase {
         signIn("9876513005");
         BaseActivity base = openHome();
         newKundali(base, "Sita", 1992, "Delhi", true);
+        tap(base, R.id.ll_chartstyle);   // the chart style group opens from its header
         tap(base, R.id.ll_southstyle);
         View saved = Forms.drawer(base, R.id.ll_mysavedkundali);
         RecyclerView list = saved.findViewById(R.id.rv_savedkundali);
