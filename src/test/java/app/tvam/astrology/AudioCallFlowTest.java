@@ -43,18 +43,18 @@ public class AudioCallFlowTest extends CallTestBase {
         waitFor("the socket notice", () -> backend.socket().received().stream().anyMatch(e -> e.name().equals("call_receiver")
                 && e.data().contains("\"orderDetailId\":\"" + notice.get("order_detail_id").getAsString() + "\"")));
 
-        call.findViewById(R.id.iv_mute_unmute).performClick();
-        call.findViewById(R.id.iv_speakerOn_Off).performClick();
+        tap(call, R.id.iv_mute_unmute);
+        tap(call, R.id.iv_speakerOn_Off);
         waitFor("the mute", () -> heard.contains("muted true"));
         assertTrue(call.findViewById(R.id.iv_speakerOn_Off).isSelected());
 
-        call.findViewById(R.id.rl_audio_call_end).performClick();
+        tap(call, R.id.rl_audio_call_end);
         waitFor("the bill", () -> count("callHistory ADD-ORDER-DETAIL") == bills + 1);
         assertTrue(heard.contains("left"));
         assertEquals(busy + 3, count("getAstrologerBusyResponse"));   // asked, marked busy, freed
         assertText(R.string.congratulations_for_availing_your_first_free_consultation, ShadowDialog.getLatestDialog());
         assertEquals(1, freeCallState());   // the free first call is taken
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         assertTrue(call.isFinishing());
     }
 

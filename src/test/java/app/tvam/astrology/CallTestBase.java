@@ -73,7 +73,7 @@ public abstract class CallTestBase extends AppTestBase {
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Activity home = Robolectric.buildActivity(BaseActivity.class, started(BaseActivity.class)).setup().visible().get();
-        row(home.findViewById(R.id.rv_consult_expert), 0).findViewById(R.id.im_newHome).performClick();
+        tap(row(home.findViewById(R.id.rv_consult_expert), 0).findViewById(R.id.im_newHome));
         Activity list = Robolectric.buildActivity(TalkToAstrologer.class, started(TalkToAstrologer.class)).setup().visible().get();
         RecyclerView rows = list.findViewById(R.id.recycleTalkToAstro);
         waitFor("the astrologer list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
@@ -84,14 +84,14 @@ public abstract class CallTestBase extends AppTestBase {
         }
         while (shadowOf(app).getNextStartedActivity() != null) { }
         Dialog before = ShadowDialog.getLatestDialog();
-        row.findViewById(button).performClick();
+        tap(row.findViewById(button));
         Intent[] call = new Intent[1];
         waitFor("the call screen or the free-call notice", () ->
                 (call[0] = shadowOf(app).getNextStartedActivity()) != null || ShadowDialog.getLatestDialog() != before);
         if (call[0] == null) {
             Dialog free = ShadowDialog.getLatestDialog();
             assertText(R.string.youaretakingfreecall, free);
-            free.findViewById(R.id.tv_yes).performClick();
+            tap(free.findViewById(R.id.tv_yes));
             call[0] = shadowOf(app).getNextStartedActivity();
         }
         return call[0];

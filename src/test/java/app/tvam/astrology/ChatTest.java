@@ -84,8 +84,7 @@ public class ChatTest extends AppTestBase {
         astro.say(user, START);
         assertEquals(app.getString(R.string.chat_has_started), text(chat, R.id.tv_default));
         ((EditText) chat.findViewById(R.id.message_edittiext)).setText("When will I marry?");
-        chat.findViewById(R.id.selection_img_btn).performClick();
-        idle(0);
+        tap(chat, R.id.selection_img_btn);
         assertEquals("When will I marry?", astro.got.get(astro.got.size() - 1));
         astro.say(user, "Next spring.");
         List<String> lines = lines(chat);
@@ -94,7 +93,7 @@ public class ChatTest extends AppTestBase {
 
         idle(50);
         waitFor("the clock at 00:5x", () -> text(chat, R.id.tv_duration).startsWith("00:5"));
-        chat.findViewById(R.id.rl_stop).performClick();
+        tap(chat, R.id.rl_stop);
         click(R.id.tv_yes);                         // end the chat
         idle(2);
         assertEquals(END, astro.got.get(astro.got.size() - 1));
@@ -103,11 +102,11 @@ public class ChatTest extends AppTestBase {
         assertEquals(80, backend.walletBalance(user));
         assertTrue(post("getWalletTransactions", "user_id", user, "payment_type", "payments").contains("Chat with Asha Verma (1 min)"));
 
-        chat.findViewById(R.id.rl_close).performClick();    // the rating
+        tap(chat, R.id.rl_close);    // the rating
         Dialog rate = ShadowDialog.getLatestDialog();
         ((RatingBar) rate.findViewById(R.id.astro_ratingbar)).setRating(4);
         ((EditText) rate.findViewById(R.id.et_astrocomment)).setText("Clear answers");
-        rate.findViewById(R.id.tv_rate_submit).performClick();
+        tap(rate.findViewById(R.id.tv_rate_submit));
         assertEquals(BaseActivity.class.getName(), nextStarted("the review's answer").getComponent().getClassName());
         assertTrue(post("getAstrologerDetail", "astrologerid", "11").contains("Clear answers"));
     }
@@ -162,7 +161,7 @@ public class ChatTest extends AppTestBase {
         waitFor("the end", () -> lines(chat).contains(chat.getString(R.string.you_have_ended_the_chat_no_amount_deducted)));
         waitFor("the cancel notice", () -> backend.broadcasts().stream().anyMatch(b -> b.get("type").getAsString().equals("Cancel") && b.get("uid").getAsString().equals(user)));
         waitFor("the abort on the socket", () -> backend.socket().received().stream().anyMatch(e -> e.name().equals("chat_terminate") && e.data().contains("\"chatFromUser\":\"" + user + "\"")));
-        chat.findViewById(R.id.rl_close).performClick();       // nothing to rate: only the close question
+        tap(chat, R.id.rl_close);       // nothing to rate: only the close question
         assertEquals(chat.getString(R.string.you_will_not_be_able_to_read_this_chat_after_closing_the_window),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString());
     }
@@ -271,29 +270,29 @@ public class ChatTest extends AppTestBase {
         Application app = RuntimeEnvironment.getApplication();
 
         Activity home = openHome();
-        RecyclerView categories = laidOut(home.findViewById(R.id.rv_consult_expert));
-        categories.getChildAt(category).findViewById(R.id.im_newHome).performClick();
+        tap(AppTestBase.row(home.findViewById(R.id.rv_consult_expert), category).findViewById(R.id.im_newHome));
         Activity list = Robolectric.buildActivity(TalkToAstrologer.class, nextStarted("the list")).setup().visible().get();
-        waitFor("the wallet and the list", () -> text(list, R.id.astro_amount).equals(wallet) && row(list, name) != null);
-        row(list, name).findViewById(R.id.iv_chat).performClick();
+        RecyclerView rows = list.findViewById(R.id.recycleTalkToAstro);
+        waitFor("the wallet and the list", () -> text(list, R.id.astro_amount).equals(wallet) && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        tap(row(rows, name).findViewById(R.id.iv_chat));
         if (wallet.equals("0")) {                   // the free first consultation's offer
             waitFor("the free offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             click(R.id.tv_yes);
         }
 
         Activity form = Robolectric.buildActivity(ChatIntakeFormActivity.class, nextStarted("the intake form")).setup().visible().get();
-        form.findViewById(R.id.tv_date).performClick();
+        tap(form, R.id.tv_date);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1990, 4, 17);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         idle(1);
-        form.findViewById(R.id.tv_time).performClick();
+        tap(form, R.id.tv_time);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(6, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) form.findViewById(R.id.tv_pob)).setText("Pune");
         idle(1);
-        form.findViewById(R.id.ll_next).performClick();
+        tap(form, R.id.ll_next);
 
         Intent chatIntent = nextStarted("the chat screen");
         assertEquals(ChatRTMTest.class.getName(), chatIntent.getComponent().getClassName());
@@ -310,20 +309,14 @@ public class ChatTest extends AppTestBase {
                 .putExtra("fromToken", "t1").putExtra("toToken", "t2");
     }
 
-    static View row(Activity list, String name) {
-        RecyclerView rows = laidOut(list.findViewById(R.id.recycleTalkToAstro));
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (((TextView) rows.getChildAt(i).findViewById(R.id.tvUsername)).getText().toString().equals(name)) {
-                return rows.getChildAt(i);
+    /** The astrologer list's row of that name, as the screen lays it out. */
+    static View row(RecyclerView rows, String name) {
+        for (int i = 0; ; i++) {
+            View row = AppTestBase.row(rows, i);
+            if (((TextView) row.findViewById(R.id.tvUsername)).getText().toString().equals(name)) {
+                return row;
             }
         }
-        return null;
-    }
-
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 100000);
-        return list;
     }
 
     static String post(String method, String... kv) throws Exception {
@@ -340,22 +333,27 @@ public class ChatTest extends AppTestBase {
     }
 
     static void click(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The chat's lines as shown, the user's own marked "> ". */
+    /** The chat's lines as shown, the user's own marked "> "; read again when a message comes in meanwhile. */
     static List<String> lines(Activity chat) {
-        RecyclerView list = laidOut(chat.findViewById(R.id.message_list));
+        RecyclerView list = chat.findViewById(R.id.message_list);
+        int count = list.getAdapter().getItemCount();
         List<String> lines = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            boolean self = row.findViewById(R.id.item_layout_r).getVisibility() == View.VISIBLE;
-            lines.add(self ? "> " + ((TextView) row.findViewById(R.id.item_msg_r)).getText() : ((TextView) row.findViewById(R.id.item_msg_l)).getText().toString());
+        try {
+            for (int i = 0; i < count; i++) {
+                View row = AppTestBase.row(list, i);
+                boolean self = row.findViewById(R.id.item_layout_r).getVisibility() == View.VISIBLE;
+                lines.add(self ? "> " + ((TextView) row.findViewById(R.id.item_msg_r)).getText() : ((TextView) row.findViewById(R.id.item_msg_l)).getText().toString());
+            }
+        } catch (AssertionError e) {
+            if (list.getAdapter().getItemCount() == count) throw e;
+            return lines(chat);
         }
         return lines;
     }

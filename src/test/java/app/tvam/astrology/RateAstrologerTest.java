@@ -2,11 +2,8 @@ package app.tvam.astrology;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -22,22 +19,16 @@ import app.tvam.astrology.activity.RateAstrologerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class RateAstrologerTest extends AppTestBase {
 
-    /** A tap, then the main looper runs: ButterKnife's debounced listeners take one tap per pass. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void rateAstrologerNeedsStarsThenSendsTheReview() {
         signIn("9876500031");
         RateAstrologerActivity rate = Robolectric.buildActivity(RateAstrologerActivity.class,
                 new Intent().putExtra("astrologerid", "12").putExtra("order_id", "1")).setup().get();
-        click(rate.findViewById(R.id.tv_ratedone));
+        tap(rate, R.id.tv_ratedone);
         assertEquals(rate.getString(R.string.rateastrologertext), ShadowToast.getTextOfLatestToast());
         ((RatingBar) rate.findViewById(R.id.astro_ratingbar)).setRating(4);
         ((EditText) rate.findViewById(R.id.et_astrocomment)).setText("Clear answers");
-        click(rate.findViewById(R.id.tv_ratedone));
+        tap(rate, R.id.tv_ratedone);
         waitFor("the review's answer", rate::isFinishing);
         assertTrue(backend.calls().contains("addReview ADDREVIEW"));
     }

@@ -51,16 +51,17 @@ public class VideoCallFlowTest extends CallTestBase {
         RtcEngine astrologer = astrologerAnswers(astrologerSide, true);
         waitFor("the astrologer's video", () -> video(call, R.id.remote_video_view_container) != null);
 
-        call.findViewById(R.id.btn_mute).performClick();
-        call.findViewById(R.id.btn_video_camera).performClick();
-        call.findViewById(R.id.rl_videocall_rotate).performClick();
+        idleFor(90);
+        waitFor("the clock", () -> text(call, R.id.tv_duration).equals("01:30"));
+        screenshot(call.getWindow().getDecorView(), "video-call");
+
+        tap(call, R.id.btn_mute);
+        tap(call, R.id.btn_video_camera);
+        tap(call, R.id.rl_videocall_rotate);
         waitFor("the mutes", () -> heard.contains("audio muted true") && heard.contains("video muted true"));
         assertEquals(View.GONE, video(call, R.id.local_video_view_container).getVisibility());
         astrologer.muteLocalVideoStream(true);
         waitFor("the astrologer's video off", () -> video(call, R.id.remote_video_view_container).getVisibility() == View.GONE);
-
-        idleFor(90);
-        waitFor("the clock", () -> text(call, R.id.tv_duration).equals("01:30"));
         astrologer.leaveChannel();
         waitFor("the end", call::isFinishing);
         controller.pause().stop().destroy();
@@ -78,7 +79,7 @@ public class VideoCallFlowTest extends CallTestBase {
         assertText(R.string.astrologer_busy_by_aborting_call, ShadowDialog.getLatestDialog());
         waitFor("the bill", () -> count("callHistory ADD-ORDER-DETAIL") == bills + 1);
         waitFor("the cancel notice", () -> lastNotice().get("type").getAsString().equals("Cancel"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         assertTrue(controller.get().isFinishing());
         assertEquals(400, backend.walletBalance(userId));
     }
