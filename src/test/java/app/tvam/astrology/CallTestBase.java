@@ -100,8 +100,11 @@ public abstract class CallTestBase extends AppTestBase {
     /** The call screen the row button started, with the socket service it starts, ringing. */
     protected <T extends Activity> ActivityController<T> openCall(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> call = Robolectric.buildActivity(screen, intent).setup().visible();
+        ActivityController<T> call = Robolectric.buildActivity(screen, intent).create();
+        // As on a device, the service's command runs right after the screen's onCreate, before the screen's
+        // requests are answered: else the screen may connect the socket first and the service adds no listeners.
         Robolectric.buildService(ConnectionService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        call.start().postCreate(null).resume().visible();
         waitFor("ringing", () -> text(call.get(), R.id.tv_status).equals(app.getString(R.string.ringing)));
         waitFor("the call notice to the astrologer", () -> backend.broadcasts().size() > noticesBefore);
         return call;
