@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -45,11 +44,6 @@ final class Forms {
         }
     }
 
-    /** A tap as a user makes it (AppTestBase.tap). */
-    static void click(View view) {
-        AppTestBase.tap(view);
-    }
-
     /** Opens a drawer item of the home screen and returns the view of the screen it shows. */
     static View drawer(FragmentActivity base, int item) {
         AppTestBase.tap(base, item);
@@ -58,23 +52,18 @@ final class Forms {
 
     /** Picks a birth date (month 1..12), time and place through the form's own pickers. */
     static void pickBirth(View form, int[] ids, int year, int month, int day, int hour, int minute, String place) {
-        click(form.findViewById(ids[0]));
+        AppTestBase.tap(form.findViewById(ids[0]));
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(year, month - 1, day);
-        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
-        click(form.findViewById(ids[1]));
+        AppTestBase.tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        AppTestBase.tap(form.findViewById(ids[1]));
         TimePickerDialog t = (TimePickerDialog) ShadowDialog.getLatestDialog();
         t.updateTime(hour, minute);
-        click(t.getButton(DialogInterface.BUTTON_POSITIVE));
-        click(form.findViewById(ids[2]));
+        AppTestBase.tap(t.getButton(DialogInterface.BUTTON_POSITIVE));
+        AppTestBase.tap(form.findViewById(ids[2]));
         AlertDialog p = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) shadowOf(p).getView()).setText(place);
-        click(p.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    /** Row pos of a list as the screen lays it out (AppTestBase.row). */
-    static View row(RecyclerView list, int pos) {
-        return AppTestBase.row(list, pos);
+        AppTestBase.tap(p.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private Forms() {

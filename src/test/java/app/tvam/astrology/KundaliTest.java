@@ -46,12 +46,12 @@ public class KundaliTest extends AppTestBase {
     static Intent newKundali(BaseActivity base, String name, int year, String place, boolean save) {
         View form = Forms.drawer(base, R.id.ll_newkundali);
         ((EditText) form.findViewById(R.id.et_firstname)).setText(name);
-        Forms.click(form.findViewById(R.id.ll_female));
+        tap(form.findViewById(R.id.ll_female));
         Forms.pickBirth(form, BIRTH, year, 7, 15, 10, 30, place);
         if (save) {
-            Forms.click(form.findViewById(R.id.check_savedetail));
+            tap(form.findViewById(R.id.check_savedetail));
         }
-        Forms.click(form.findViewById(R.id.ll_submit));
+        tap(form.findViewById(R.id.ll_submit));
         return nextStarted("the chart screen");
     }
 
@@ -79,13 +79,13 @@ public class KundaliTest extends AppTestBase {
         BaseActivity base = openHome();
         View form = Forms.drawer(base, R.id.ll_newkundali);
         ((EditText) form.findViewById(R.id.et_firstname)).setText("Ravi");
-        Forms.click(form.findViewById(R.id.ll_male));
-        Forms.click(form.findViewById(R.id.ll_submit));
+        tap(form.findViewById(R.id.ll_male));
+        tap(form.findViewById(R.id.ll_submit));
         assertEquals(base.getString(R.string.dobrequired).replace("*", ""), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(base.getApplication()).getNextStartedActivity());
 
         Forms.pickBirth(form, BIRTH, 1990, 7, 15, 10, 30, "Pune");
-        Forms.click(form.findViewById(R.id.ll_submit));
+        tap(form.findViewById(R.id.ll_submit));
         Intent intent = nextStarted("the chart screen");
         assertEquals("north", intent.getStringExtra("chartType"));
         HomeActvity home = chart(intent);
@@ -93,9 +93,9 @@ public class KundaliTest extends AppTestBase {
         assertEquals(9, planetsDrawn(home));
         assertEquals(View.VISIBLE, home.findViewById(R.id.kundali_blackDot).getVisibility());
         screenshot(home.findViewById(R.id.contentFrame), "kundali_north_chart");
-        Forms.click(home.findViewById(R.id.iv_consult));
+        tap(home.findViewById(R.id.iv_consult));
         waitFor("the consult tab", () -> home.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof ConsultFragment);
-        Forms.click(home.findViewById(R.id.iv_home));
+        tap(home.findViewById(R.id.iv_home));
         assertTrue(home.isFinishing());
     }
 
@@ -109,7 +109,7 @@ public class KundaliTest extends AppTestBase {
         View saved = Forms.drawer(base, R.id.ll_mysavedkundali);
         RecyclerView list = saved.findViewById(R.id.rv_savedkundali);
         waitFor("the saved kundali", () -> list.getAdapter().getItemCount() == 1);
-        Forms.click(Forms.row(list, 0).findViewById(R.id.ll_viewkundali));
+        tap(row(list, 0).findViewById(R.id.ll_viewkundali));
         Intent intent = nextStarted("the saved kundali's chart");
         assertEquals("south", intent.getStringExtra("chartType"));
         HomeActvity home = chart(intent);
@@ -124,7 +124,7 @@ public class KundaliTest extends AppTestBase {
             }
         }
 
-        Forms.click(home.findViewById(R.id.tv_north));
+        tap(home.findViewById(R.id.tv_north));
         waitFor("the north chart", () -> home.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass() == KundaliChartFragment.class
                 && home.findViewById(R.id.home_one_zodiac_image).getContentDescription() != null);
         assertEquals(9, planetsDrawn(home));
@@ -139,32 +139,32 @@ public class KundaliTest extends AppTestBase {
         View form = base.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView();   // back from the chart
         ((EditText) form.findViewById(R.id.et_firstname)).setText("Sita");
         Forms.pickBirth(form, BIRTH, 1992, 7, 15, 10, 30, "Delhi");
-        Forms.click(form.findViewById(R.id.ll_submit));
+        tap(form.findViewById(R.id.ll_submit));
         nextStarted("Sita's chart");
         View screen = Forms.drawer(base, R.id.ll_mysavedkundali);
         RecyclerView list = screen.findViewById(R.id.rv_savedkundali);
         waitFor("the saved kundalis", () -> list.getAdapter().getItemCount() == 2);
-        Forms.click(Forms.row(list, 1).findViewById(R.id.ll_activate));   // Sita's, Ravi's (the first) had it
-        Forms.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+        tap(row(list, 1).findViewById(R.id.ll_activate));   // Sita's, Ravi's (the first) had it
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         waitFor("the notification choice", () -> !ShadowDialog.getLatestDialog().isShowing());
-        Forms.click(screen.findViewById(R.id.tab_savekundali));
-        waitFor("the list again", () -> Forms.row(list, 1).findViewById(R.id.ll_activate).getVisibility() != View.VISIBLE);
-        assertEquals(base.getString(R.string.notiifcationaresend), ((TextView) Forms.row(list, 1).findViewById(R.id.tv_notif)).getText().toString());
+        tap(screen.findViewById(R.id.tab_savekundali));
+        waitFor("the list again", () -> row(list, 1).findViewById(R.id.ll_activate).getVisibility() != View.VISIBLE);
+        assertEquals(base.getString(R.string.notiifcationaresend), ((TextView) row(list, 1).findViewById(R.id.tv_notif)).getText().toString());
 
-        Forms.click(Forms.row(list, 0).findViewById(R.id.iv_delete));   // Ravi
-        Forms.click(ShadowDialog.getLatestDialog().findViewById(R.id.delete_okBtn));
+        tap(row(list, 0).findViewById(R.id.iv_delete));   // Ravi
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_okBtn));
         waitFor("the deletion", () -> list.getAdapter().getItemCount() == 1);
 
-        Forms.click(Forms.row(list, 0).findViewById(R.id.ll_edit));   // Sita, born in Pune after all
+        tap(row(list, 0).findViewById(R.id.ll_edit));   // Sita, born in Pune after all
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_newkundali).getVisibility());
         assertEquals("Sita", ((EditText) screen.findViewById(R.id.et_firstname)).getText().toString());
         assertEquals("1992-07-15", ((TextView) screen.findViewById(R.id.tv_date)).getText().toString());
         Forms.pickBirth(screen, BIRTH, 1992, 7, 15, 10, 30, "Pune");
-        Forms.click(screen.findViewById(R.id.ll_submit));
+        tap(screen.findViewById(R.id.ll_submit));
         nextStarted("the edited kundali's chart");
-        Forms.click(screen.findViewById(R.id.tab_savekundali));
+        tap(screen.findViewById(R.id.tab_savekundali));
         waitFor("the edited kundali", () -> list.getAdapter().getItemCount() == 1
-                && ((TextView) Forms.row(list, 0).findViewById(R.id.tv_place)).getText().toString().equals("Pune"));
+                && ((TextView) row(list, 0).findViewById(R.id.tv_place)).getText().toString().equals("Pune"));
     }
 
     @Test
@@ -175,26 +175,26 @@ public class KundaliTest extends AppTestBase {
         RecyclerView top = (RecyclerView) screen.getChildAt(0);
         RecyclerView sub = (RecyclerView) screen.getChildAt(1);
         waitFor("the kundali menu", () -> top.getAdapter() != null);
-        Forms.click(Forms.row(top, 0).findViewById(R.id.rl_onClickLayout));   // Planets
-        Forms.click(Forms.row(sub, 0).findViewById(R.id.rl_onClickLayout));   // Sun
+        tap(row(top, 0).findViewById(R.id.rl_onClickLayout));   // Planets
+        tap(row(sub, 0).findViewById(R.id.rl_onClickLayout));   // Sun
         PlanetDeatailActivity planet = Robolectric.buildActivity(PlanetDeatailActivity.class, nextStarted("the planet page")).setup().get();
         assertEquals("Sun", ((TextView) planet.findViewById(R.id.toolbar).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(View.VISIBLE, planet.findViewById(R.id.btnUpgrade).getVisibility());   // the rest is for premium users
         assertEquals(View.GONE, planet.findViewById(R.id.ll_bottom).getVisibility());
 
         String sunHouse = ((TextView) planet.findViewById(R.id.tvPlantHouseName)).getText().toString().split(" ")[0];
-        Forms.click(home.findViewById(home.getResources().getIdentifier("home_" + N[Integer.parseInt(sunHouse) - 1] + "_zodiac_image", "id", home.getPackageName())));
+        tap(home.findViewById(home.getResources().getIdentifier("home_" + N[Integer.parseInt(sunHouse) - 1] + "_zodiac_image", "id", home.getPackageName())));
         HouseDeatilActivity house = Robolectric.buildActivity(HouseDeatilActivity.class, nextStarted("the house page")).setup().get();
         assertEquals(home.getString(R.string.scr_house) + " " + sunHouse, ((TextView) house.findViewById(R.id.toolbar).findViewById(R.id.tvTitle)).getText().toString());
         assertTrue(((TextView) house.findViewById(R.id.tvTopFour)).getText().toString().contains("Sun"));
         assertEquals(View.VISIBLE, house.findViewById(R.id.btnUpgrade).getVisibility());
 
-        Forms.click(Forms.row(top, 1).findViewById(R.id.rl_onClickLayout));   // Doshas
-        Forms.click(Forms.row(sub, 0).findViewById(R.id.rl_onClickLayout));   // Manglik dosha, free
+        tap(row(top, 1).findViewById(R.id.rl_onClickLayout));   // Doshas
+        tap(row(sub, 0).findViewById(R.id.rl_onClickLayout));   // Manglik dosha, free
         NorthKundaliUserSubMenu page = Robolectric.buildActivity(NorthKundaliUserSubMenu.class, nextStarted("the dosha page")).setup().get();
         TextView text = page.findViewById(R.id.tv_Description);
         waitFor("the dosha text", () -> text.getText().toString().startsWith("Mars is in house"));
-        Forms.click(Forms.row(sub, 1).findViewById(R.id.rl_onClickLayout));   // Kalsarpa dosha, paid
+        tap(row(sub, 1).findViewById(R.id.rl_onClickLayout));   // Kalsarpa dosha, paid
         NorthKundaliUserSubMenu paid = Robolectric.buildActivity(NorthKundaliUserSubMenu.class, nextStarted("the paid page")).setup().get();
         assertEquals(View.VISIBLE, paid.findViewById(R.id.btnUpgrade).getVisibility());
         assertEquals(View.GONE, paid.findViewById(R.id.tv_Description).getVisibility());
@@ -204,7 +204,7 @@ public class KundaliTest extends AppTestBase {
     public void dashaPeriodsOpenWithOrWithoutTheirSubPeriods() {
         signIn("9876513004");
         HomeActvity home = chart(newKundali(openHome(), "Asha", 1985, "Pune", false));
-        Forms.click(home.findViewById(R.id.iv_dasha));
+        tap(home.findViewById(R.id.iv_dasha));
         ExpandableListView mahadashas = home.findViewById(R.id.lvExp);
         waitFor("the mahadashas", () -> mahadashas.getExpandableListAdapter() != null);
         int running = -1;

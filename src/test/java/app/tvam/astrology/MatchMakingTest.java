@@ -41,7 +41,7 @@ public class MatchMakingTest extends AppTestBase {
     /** The drawer's saved matches, then its new-match form with his details filled in. */
     static View matchForm(BaseActivity base) {
         View screen = Forms.drawer(base, R.id.ll_savedmatch);
-        Forms.click(screen.findViewById(R.id.tab_newmatch));
+        tap(screen.findViewById(R.id.tab_newmatch));
         ((EditText) screen.findViewById(R.id.et_boyfirstname)).setText("Ravi");
         Forms.pickBirth(screen, HIS, 1990, 7, 15, 10, 30, "Pune");
         return screen;
@@ -64,10 +64,10 @@ public class MatchMakingTest extends AppTestBase {
         signIn("9876514001");
         BaseActivity base = openHome();
         View form = matchForm(base);
-        Forms.click(form.findViewById(R.id.ll_submit));
+        tap(form.findViewById(R.id.ll_submit));
         assertEquals(base.getString(R.string.firstnameblank), ShadowToast.getTextOfLatestToast());   // her details missing
         addHers(form);
-        Forms.click(form.findViewById(R.id.ll_submit));
+        tap(form.findViewById(R.id.ll_submit));
         Intent intent = nextStarted("the match");
         assertEquals("create", intent.getStringExtra("type"));
         View match = result(intent).getWindow().getDecorView();
@@ -83,7 +83,7 @@ public class MatchMakingTest extends AppTestBase {
         assertEquals("Ravi & Sita", text(match, R.id.tvMatchTitle));
         assertTrue(text(match, R.id.tvDes).startsWith("Ravi and Sita score "));
 
-        Forms.click(match.findViewById(R.id.tvRedirect));
+        tap(match.findViewById(R.id.tvRedirect));
         Intent consult = nextStarted("the consult screen");
         assertEquals("consult", consult.getStringExtra("key"));
         BaseActivity home = Robolectric.buildActivity(BaseActivity.class, consult).setup().get();
@@ -96,33 +96,33 @@ public class MatchMakingTest extends AppTestBase {
         BaseActivity base = openHome();
         View screen = matchForm(base);
         addHers(screen);
-        Forms.click(screen.findViewById(R.id.check_savedetail));
-        Forms.click(screen.findViewById(R.id.ll_submit));
+        tap(screen.findViewById(R.id.check_savedetail));
+        tap(screen.findViewById(R.id.ll_submit));
         String total = text(result(nextStarted("the new match")).getWindow().getDecorView(), R.id.tvTotalMarks);
 
-        Forms.click(screen.findViewById(R.id.tab_savedmatch));
+        tap(screen.findViewById(R.id.tab_savedmatch));
         RecyclerView list = screen.findViewById(R.id.rv_savedmatch);
         waitFor("the saved match", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Sita", text(Forms.row(list, 0), R.id.tvGirlName));
-        Forms.click(Forms.row(list, 0).findViewById(R.id.btnView));
+        assertEquals("Sita", text(row(list, 0), R.id.tvGirlName));
+        tap(row(list, 0).findViewById(R.id.btnView));
         Intent saved = nextStarted("the saved match");
         assertEquals("saved", saved.getStringExtra("type"));
         assertEquals(total, text(result(saved).getWindow().getDecorView(), R.id.tvTotalMarks));
 
-        Forms.click(Forms.row(list, 0).findViewById(R.id.tv_edit));
+        tap(row(list, 0).findViewById(R.id.tv_edit));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_newmatch).getVisibility());
         assertEquals("Sita", text(screen, R.id.et_girlfirstname));
         assertEquals("1992-03-02", text(screen, R.id.dob_girl));
 
         Forms.pickBirth(screen, HERS, 1992, 3, 2, 6, 45, "Pune");   // born in Pune after all
-        Forms.click(screen.findViewById(R.id.ll_submit));
+        tap(screen.findViewById(R.id.ll_submit));
         result(nextStarted("the edited match"));
-        Forms.click(screen.findViewById(R.id.tab_savedmatch));
-        waitFor("the edited match", () -> list.getAdapter().getItemCount() == 1 && text(Forms.row(list, 0), R.id.tvGirlLocation).equals("Pune"));
-        Forms.click(Forms.row(list, 0).findViewById(R.id.iv_delete));
-        Forms.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(screen.findViewById(R.id.tab_savedmatch));
+        waitFor("the edited match", () -> list.getAdapter().getItemCount() == 1 && text(row(list, 0), R.id.tvGirlLocation).equals("Pune"));
+        tap(row(list, 0).findViewById(R.id.iv_delete));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the deletion", () -> list.getAdapter().getItemCount() == 0);
-        Forms.click(screen.findViewById(R.id.tab_savedmatch));
+        tap(screen.findViewById(R.id.tab_savedmatch));
         waitFor("the empty list", () -> base.getString(R.string.norecordfound).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
