@@ -75,6 +75,7 @@ public class AudioCall extends AppCompatActivity
     String role, uid, call_to;
     String astrologerId, astrologerName, astrologerImage;
     private Handler mHandler;
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
     private Timer mTimer;
     private UpdateCallDurationTask mDurationTask;
     private int mInterval = 0;
@@ -90,6 +91,7 @@ public class AudioCall extends AppCompatActivity
     int userFreeCall;
     String callStatus = "0", order_detail_id;
     boolean durationSaved = false;
+    boolean busyReset = false;
     private HangUpReceiver hangUpReceiver;
     String low_balance = "0";
 
@@ -270,7 +272,7 @@ public class AudioCall extends AppCompatActivity
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("user_id", userId1);
-                jsonObject.put("type", "video");
+                jsonObject.put("type", "audio");
                 jsonObject.put("callFromUser",  userId);
                 TvamApplication.getSocket(getApplicationContext()).emit("stop_call_receiver", jsonObject);
             } catch (Exception e) {
@@ -284,7 +286,7 @@ public class AudioCall extends AppCompatActivity
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("user_id", userId1);
-                        jsonObject.put("type", "video");
+                        jsonObject.put("type", "audio");
                         jsonObject.put("callFromUser",  userId);
                         TvamApplication.getSocket(getApplicationContext()).emit("stop_call_receiver", jsonObject);
                     } catch (Exception e) {
@@ -665,11 +667,15 @@ public class AudioCall extends AppCompatActivity
         if (countDownTimerEndCall != null){
             countDownTimerEndCall.cancel();
         }
+        splashHandler.removeCallbacksAndMessages(null);
 
         if ((mRtcEngine != null)) {
+            busyReset = true;
             if (mPlayer != null) {
                 mPlayer.stop();
                 stopRepeatingTask();
+                mPlayer.release();
+                mPlayer = null;
             }
             TvamApplication.getAstrologerBusyResponse(AudioCall.this, astrologerId, "0", "1", result -> {
             });
@@ -715,6 +721,11 @@ public class AudioCall extends AppCompatActivity
             RtcEngine.destroy();
             mRtcEngine = null;
             Log.e("apicall= ", tv_Duration.getText().toString()+"  ---  "  +mCallStart+ "  ---  " + callStatus);
+        } else if (order_detail_id != null && !busyReset) {
+            busyReset = true;
+            TvamApplication.getAstrologerBusyResponse(AudioCall.this, astrologerId, "0", "1", result -> {
+            });
+            callDurationApi("0");
         }
 
         if (!time.equalsIgnoreCase("web_call_end")) {
@@ -748,7 +759,7 @@ public class AudioCall extends AppCompatActivity
             tv_Duration.setText(formatTimespan(System.currentTimeMillis() - mCallStart));
             if (userFreeCall !=0){
                 long totalSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - mCallStart);
-                if (setCallBalanceTime == totalSeconds){
+                if (setCallBalanceTime == totalSeconds && low_balance.equals("0")){
                     low_balance = "1";
                     beforeLowBalanceDialog(getString(R.string.call_has_been_disconnected_due_to_low_wallet_balance));
                 }
@@ -806,7 +817,7 @@ public class AudioCall extends AppCompatActivity
     }
     private void startSplashTimer(){
 
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 endCall("startSplashTimer");
