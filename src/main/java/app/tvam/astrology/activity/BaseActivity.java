@@ -131,6 +131,12 @@ public class BaseActivity extends AppCompatActivity implements PaymentResultList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            payName = savedInstanceState.getString("payName");
+            payDescription = savedInstanceState.getString("payDescription");
+            payAmount = savedInstanceState.getString("payAmount");
+            payConsultId = savedInstanceState.getString("payConsultId");
+        }
         setContentView(R.layout.activity_base);
         ButterKnife.bind(this);
 
@@ -419,7 +425,7 @@ public class BaseActivity extends AppCompatActivity implements PaymentResultList
             options.put("name", name);
             options.put("description", description);
             options.put("currency", country.equalsIgnoreCase("india") ? "INR" : "USD");
-            options.put("amount", String.valueOf(Double.parseDouble(payAmount) * 100));
+            options.put("amount", String.valueOf(Math.round(Double.parseDouble(payAmount) * 100)));
             String contact = Preferences.getPreferences("mobile_number", "");
             JSONObject prefill = new JSONObject();
             prefill.put("email", Preferences.getPreferences("email", ""));
@@ -472,5 +478,14 @@ public class BaseActivity extends AppCompatActivity implements PaymentResultList
     public void onPaymentError(int code, String response) {
         Log.e("Razorpay", "onPaymentError: " + code + " " + response);
         Common.showToast(this, response);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("payName", payName);
+        outState.putString("payDescription", payDescription);
+        outState.putString("payAmount", payAmount);
+        outState.putString("payConsultId", payConsultId);
     }
 }
