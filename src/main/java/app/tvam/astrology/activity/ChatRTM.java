@@ -900,6 +900,10 @@ public class ChatRTM extends AppCompatActivity {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
+                if (response.body() == null) {
+                    Log.e("apihitreview:", response.toString());
+                    return;
+                }
                 String responses = response.body().toString();
                 Log.e("apihitreview:", response.toString());
                 Log.e("respo = ", responses);
