@@ -751,7 +751,11 @@ public class ChatRTMTest extends AppCompatActivity {
                     delayTimer(65, "a");
                 });
             } else {
-                sendChannelMessage(message);
+                getMessages();
+                if (mRtmChannel != null) {
+                    sendChannelMessage(message);
+                }
+                return;
             }
 
             getMessages();
@@ -1014,7 +1018,7 @@ public class ChatRTMTest extends AppCompatActivity {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
-                String msgApi = response.body().toString();
+                String msgApi = String.valueOf(response.body());
                 Log.e("apihitreview:", response.toString());
 
                 Log.e("respo = ", msgApi);
@@ -1638,7 +1642,9 @@ public class ChatRTMTest extends AppCompatActivity {
 
     private void leaveAndReleaseChannel() {
         if (mRtmChannel != null) {
-            logoutChannel();
+            if (!isAgoraLogin) {
+                logoutChannel();
+            }
             // mRtmChannel is cleared so a second leaveChannel in channel mode does nothing here.
             mRtmChannel.leave(null);
             mRtmChannel.release();
