@@ -113,6 +113,9 @@ public class ConsultationLanguage extends AppCompatActivity {
         iv_back.setOnClickListener(view -> onBackPressed());
 
         btn_finish.setOnClickListener(view -> {
+            if (adapterSetLang == null) {
+                return;
+            }
             // At least one language must be chosen. Ids and names are then joined in the same
             // selection order.
             if (adapterSetLang.getSelected().size() <= 0) {
