@@ -97,6 +97,10 @@ public class CouponsActivitys extends AppCompatActivity {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // The progress dialog is hidden first on both success and failure.
                 ProgressDialog.hideprogressbar();
+                if (response.body() == null) {
+                    Log.e("coupons= ", "HTTP " + response.code());
+                    return;
+                }
                 Log.e("coupons= ", response.body().toString());
                 // status is compared as text, ignoring case, so "true" and "TRUE" both pass.
                 if (response.body().get("status").getAsString().equalsIgnoreCase("true")) {
