@@ -115,6 +115,9 @@ public class Dasha2Activity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ParatantDash> call, Response<ParatantDash> response) {
                 ProgressDialog.hideprogressbar();
+                if (response.body() == null) {
+                    return;
+                }
                 // Status arrives as the string "true", compared ignoring case. Any other value
                 // shows the server's msg in a snackbar.
                 if (response.body().getStatus().equalsIgnoreCase("true")) {
