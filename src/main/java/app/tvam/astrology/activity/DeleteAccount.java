@@ -122,6 +122,10 @@ public class DeleteAccount extends AppCompatActivity
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 JSONObject object = null;
                 try {
+                    if (response.body() == null) {
+                        Log.e("error", "" + response.code());
+                        return;
+                    }
                     object = new JSONObject(response.body().toString());
                     if (object.getString("status").equalsIgnoreCase("true")) {
                         Log.e("success", "success");
@@ -205,6 +209,9 @@ public class DeleteAccount extends AppCompatActivity
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 ProgressDialog.hideprogressbar();
                 Log.e("API RESPONSE", "" + response.body());
+                if (response.body() == null) {
+                    return;
+                }
                 JsonObject jsonObject = response.body().getAsJsonObject();
                 if (jsonObject.get("status").getAsString().equalsIgnoreCase("true")) {
 
@@ -228,7 +235,7 @@ public class DeleteAccount extends AppCompatActivity
                                 // so that it survives it.
                                 Preferences.clearAll();
                                 Preferences.setPreferences("device_token", FirebaseInstanceId.getInstance().getToken());
-                                startActivity(new Intent(DeleteAccount.this, BaseActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                startActivity(new Intent(DeleteAccount.this, BaseActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 finish();
                                 callGuestUserApi();
                             }
