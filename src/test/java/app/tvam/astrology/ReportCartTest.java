@@ -78,8 +78,9 @@ public class ReportCartTest extends AppTestBase {
         pickFirstReport(screen);
         assertEquals("Rs499", MyWalletTest.text(screen, R.id.total_amount));
         tap(screen, R.id.llPay);
-        waitFor("the gateway", () -> "Please pay the remaining ₹499".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the gateway", () -> ShadowToast.showedToast("Please pay the remaining ₹499"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("payment Failed", ShadowToast.getTextOfLatestToast());
         assertFalse(MyWalletTest.successShown());
         assertEquals(0, backend.walletBalance(user));
     }

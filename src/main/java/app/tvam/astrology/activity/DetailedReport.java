@@ -66,6 +66,7 @@ public class DetailedReport extends AppCompatActivity implements View.OnClickLis
     public void intIDs() {
         forCart = getIntent().getStringExtra("ForCart");
         astroId = getIntent().getStringExtra("astroId");
+        reportId = "";
         astroName = getIntent().getStringExtra("astroName");
         Log.e("bundal= ",astroId+" -- "+astroName);
         Log.e("forcart=",forCart);
@@ -385,10 +386,11 @@ public class DetailedReport extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * The error is only logged. No message is shown to the user and no listener is notified.
+     * The error is logged and a short message is shown to the user. No listener is notified.
      */
     @Override
     public void onPaymentError(int i, String s) {
+        Toast.makeText(this, "payment Failed", Toast.LENGTH_SHORT).show();
         Log.e("Razorpay=","onPaymentError: " +s);
     }
 
