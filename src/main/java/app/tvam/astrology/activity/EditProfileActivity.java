@@ -152,6 +152,7 @@ public class EditProfileActivity extends AppCompatActivity {
             public void onFailure(Call<ResponseModal> call, Throwable t) {
                 ProgressDialog.hideprogressbar();
                 t.printStackTrace();
+                Common.showToast(EditProfileActivity.this, "Could not save your profile. Please check your connection and try again.");
             }
         });
     }
