@@ -186,8 +186,11 @@ public class FounderConsultation extends AppCompatActivity implements PaymentRes
         AppointmentAdapter adapter = new AppointmentAdapter(FounderConsultation.this, endDates, "date",
                 (AppointmentAdapter.AppointmentDateClickListener) date1 -> {
             FounderConsultation.this.date = date1;
+            FounderConsultation.this.time = "";
             Log.e("selecteddate===",date1);
-            getAvailableSloats(dialog.findViewById(R.id.rv_times));
+            RecyclerView rv_times = dialog.findViewById(R.id.rv_times);
+            rv_times.setAdapter(null);
+            getAvailableSloats(rv_times);
         });
         rv_dates.setLayoutManager(layout);
         rv_dates.setItemAnimator(new DefaultItemAnimator());
@@ -215,6 +218,10 @@ public class FounderConsultation extends AppCompatActivity implements PaymentRes
             public void onResponse(Call<AvailableSlots> call, Response<AvailableSlots> response) {
                 ProgressDialog.hideprogressbar();
                 Log.e("respnse= ", response.toString());
+                if (response.body() == null) {
+                    Common.showToast(FounderConsultation.this, response.message());
+                    return;
+                }
                 if (response.body().getStatus()) {
                     List<AvailableSlots.Data> data = new ArrayList<>();
                     data.addAll(response.body().getData());
@@ -309,6 +316,7 @@ public class FounderConsultation extends AppCompatActivity implements PaymentRes
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(FounderConsultation.this, "Booking could not be completed, please try again", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -415,12 +423,12 @@ public class FounderConsultation extends AppCompatActivity implements PaymentRes
             Log.e("rs= ", amount);
             Double dblamount = Double.parseDouble(amount) * 100;
             Log.e("dblrs= ", String.valueOf(dblamount));
-            jsonObject.put("amount", String.valueOf(dblamount));
+            jsonObject.put("amount", Math.round(dblamount));
             String mobileNo = Preferences.getPreferences("mobile_number", "");
             String formatted = mobileNo.substring(mobileNo.indexOf("-")+ 1).trim();
             JSONObject preFill = new JSONObject();
             preFill.put("email", Preferences.getPreferences("email", ""));
-            preFill.put("contact", mobileNo);
+            preFill.put("contact", formatted);
             jsonObject.put("prefill", preFill);
             checkout.open(activity, jsonObject);
         } catch (Exception e) {
@@ -456,6 +464,10 @@ public class FounderConsultation extends AppCompatActivity implements PaymentRes
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Log.e("respo=",response.toString());
                 JsonObject object = response.body();
+                if (!response.isSuccessful() || object == null) {
+                    Toast.makeText(FounderConsultation.this, "Payment failed: " + response.message(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 transactionId = object.get("id").getAsString();
                 clientSecret = object.get("client_secret").getAsString();
                 // the client secret is kept out of the log
