@@ -146,7 +146,7 @@ public class HomeActvity extends AppCompatActivity implements PaymentResultListe
             options.put("name", name);
             options.put("description", description);
             options.put("currency", country.equalsIgnoreCase("india") ? "INR" : "USD");
-            options.put("amount", String.valueOf(Double.parseDouble(amount.trim()) * 100));
+            options.put("amount", String.valueOf(Math.round(Double.parseDouble(amount.trim()) * 100)));
             String contact = Preferences.getPreferences("mobile_number", "");
             JSONObject prefill = new JSONObject();
             prefill.put("email", Preferences.getPreferences("email", ""));
