@@ -136,9 +136,9 @@ public class InterMediateActivity extends AppCompatActivity {
             return bId;
         }
 
-        // The length is taken from the untrimmed text, so surrounding spaces count toward the 5 to
-        // 20 range. For example, " 1234" has length 5 and passes.
-        if ((etMobilenumber.getText().length() < 5) || (etMobilenumber.getText().length() > 20)) {
+        // The length is taken from the trimmed text, so surrounding spaces do not count toward the
+        // 5 to 20 range. For example, " 1234" has length 4 and fails.
+        if ((etMobilenumber.getText().toString().trim().length() < 5) || (etMobilenumber.getText().toString().trim().length() > 20)) {
             bId = false;
             Common.showToast(InterMediateActivity.this,
                     getString(R.string.incorrectmobileno));
@@ -297,6 +297,9 @@ public class InterMediateActivity extends AppCompatActivity {
                 // the ones that start another activity.
                 ProgressDialog.hideprogressbar();
                 Log.e("API RESPONSE", response.body() + "");
+                if (data == null) {
+                    return;
+                }
 
                 // The server reply is sorted by three fields together: status, is_mobile_verified
                 // and already_exists. Only the exact combinations tested below lead anywhere. Any
@@ -308,7 +311,6 @@ public class InterMediateActivity extends AppCompatActivity {
                     saveDetailsIntoPref(data);
                     otp.putExtra("mKey", mobileVerify);
                     otp.putExtra("type", "login");
-                    overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                     // With a "from" extra, the OTP screen is started for a result under
                     // LOGIN_SUCCESS, and onActivityResult passes RESULT_OK back to the caller.
                     // Without it, the screen is started plainly and a toast confirms the OTP was
@@ -320,6 +322,7 @@ public class InterMediateActivity extends AppCompatActivity {
                         Common.showToast(InterMediateActivity.this, getString(R.string.otpsendsuccessfully));
                         startActivity(otp);
                     }
+                    overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                 } else if (data.getStatus().equalsIgnoreCase("false") && data.getIs_mobile_verified().equals("0") && data.getAlready_exists().equals("0")) {
                     mobileVerify = data.getIs_mobile_verified();
                     Intent register = new Intent(InterMediateActivity.this, RegisterActvity.class);
@@ -374,9 +377,10 @@ public class InterMediateActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... strings) {
             StringBuilder stringBuilder = new StringBuilder();
+            HttpURLConnection httpURLConnection = null;
             try {
                 URL url = new URL(RequestClient.rewrite("http://checkip.amazonaws.com/"));
-                HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+                httpURLConnection = (HttpURLConnection) url.openConnection();
                 httpURLConnection.setRequestProperty("User-Agent", "Android-device");
                 // Read and connect timeouts are 15000 ms each, so a stalled lookup can take up to
                 // about 30 seconds.
@@ -390,14 +394,21 @@ public class InterMediateActivity extends AppCompatActivity {
                     BufferedInputStream responseStream = new BufferedInputStream(httpURLConnection.getInputStream());
                     BufferedReader responseStreamReader = new BufferedReader(new InputStreamReader(responseStream));
                     String line = "";
-                    while ((line = responseStreamReader.readLine()) != null) {
-                        stringBuilder.append(line);
+                    try {
+                        while ((line = responseStreamReader.readLine()) != null) {
+                            stringBuilder.append(line);
+                        }
+                    } finally {
+                        responseStreamReader.close();
                     }
                 }
-                httpURLConnection.disconnect();
                 return stringBuilder.toString();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (httpURLConnection != null) {
+                    httpURLConnection.disconnect();
+                }
             }
             return null;
         }
