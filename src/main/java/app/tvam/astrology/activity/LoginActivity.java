@@ -366,16 +366,23 @@ public class LoginActivity extends AppCompatActivity {
                 connection.setRequestProperty("Content-type", "application/json");
                 connection.connect();
 
-                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                    BufferedInputStream inputStream1 = new BufferedInputStream(connection.getInputStream());
+                try {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                        BufferedInputStream inputStream1 = new BufferedInputStream(connection.getInputStream());
 
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream1));
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream1));
 
-                    String inputStr;
-                    while ((inputStr = reader.readLine()) != null)
-                        stringBuilder.append(inputStr);
+                        try {
+                            String inputStr;
+                            while ((inputStr = reader.readLine()) != null)
+                                stringBuilder.append(inputStr);
+                        } finally {
+                            reader.close();
+                        }
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-                connection.disconnect();
                 ip = stringBuilder.toString();
 
             } catch (Exception e) {
