@@ -112,8 +112,8 @@ public class MatchMakingDetailActivity extends AppCompatActivity {
 
     /**
      * Shared callback for both requests. It hides the progress dialog, then fills the views when
-     * status is "true", otherwise shows the server's msg in a dialog. A null body or a failure
-     * only hides the dialog.
+     * status is "true", otherwise shows the server's msg in a dialog. A null body only hides the
+     * dialog; a failure also shows a message.
      */
     private void callApi(Call<MatchMakingBean> call) {
         call.enqueue(new Callback<MatchMakingBean>() {
@@ -134,6 +134,7 @@ public class MatchMakingDetailActivity extends AppCompatActivity {
             public void onFailure(Call<MatchMakingBean> call, Throwable t) {
                 ProgressDialog.hideprogressbar();
                 t.printStackTrace();
+                Common.commanDailog(MatchMakingDetailActivity.this, "Unable to load the match result. Please check your connection and try again.");
             }
         });
     }
