@@ -69,7 +69,7 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
     String amount, finalpayamount, username, wallet_id;
     String isCashback = "no";
     String cashBack_amount = "0";
-    String coupon_code = "", coupon_id = "";
+    String coupon_code = "", coupon_id = "", coupon_amount = "";
     private boolean opened;
     RecyclerView recyclerView;
     CouponsAdapter couponsAdapter;
@@ -181,6 +181,17 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
 
         tv_add.setOnClickListener(view -> {
             if (isValidation("add")) {
+                if (isCashback.equals("yes") && !finalpayamount.equals(coupon_amount)) {
+                    // The cashback was checked for another amount: check the code again for this one.
+                    isCashback = "no";
+                    cashBack_amount = "0";
+                    ed_addCoupon.setText(coupon_code);
+                    coupon_code = "";
+                    rl_coupon.setVisibility(View.GONE);
+                    btn_ApplyCoupon.setClickable(true);
+                    apiCallForCouponCheck();
+                    return;
+                }
                 username = Preferences.getPreferences("first_name", "") +" "+
                         Preferences.getPreferences("last_name", "");
                 apiCallForAddToWallet();
@@ -273,6 +284,7 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
+                if (response.body() == null) return;
 
                 Log.e("coupons= ", response.body().toString());
                 if (response.body().get("status").getAsString().equalsIgnoreCase("true")) {
@@ -300,6 +312,7 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
                                 coupondata, couponCode -> {
                             ed_addCoupon.setText(couponCode);
                             coupon_view.setVisibility(View.GONE);
+                            opened = false;
                             btn_ApplyCoupon.setClickable(true);
 
                             TranslateAnimation animate = new TranslateAnimation(
@@ -336,6 +349,7 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
         RequestClient.getClient("https://wallet-service.example/user-app/services/").create(APIInterface.class).addToWallet(map).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() == null) return;
                 response.body().toString();
 
                 Log.e("WalletApi", "" + response.body());
@@ -380,6 +394,7 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
                     jsonObject = new JSONObject(body);
                     if (jsonObject.getString("status").equalsIgnoreCase("true")) {
                         Log.e("respo= ", jsonObject.get("msg").toString());
+                        coupon_amount = map.get("amount");
                         JsonObject object1 = response.body().getAsJsonObject("data").getAsJsonObject();
                         Log.e("respo==", object1.get("discount_amount").getAsString());
                         rcrd_filter12.setText(object1.get("inr").getAsString() + object1.get("discount").getAsString());
@@ -481,7 +496,7 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
                             initRazorPay(MyWallet.this, username, description,
                                     finalpayamount, "india", "");
                         } else {
-                            paymentIntent((int) ((Double.parseDouble(finalpayamount) * 100)));
+                            paymentIntent((int) Math.round(Double.parseDouble(finalpayamount) * 100));
                         }
                     } else {
                         Toast.makeText(getApplicationContext(), response.body().get("msg").getAsString(), Toast.LENGTH_SHORT).show();
@@ -707,6 +722,10 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Log.e("respo=", response.toString());
                 JsonObject object = response.body();
+                if (object == null) {
+                    Toast.makeText(MyWallet.this, "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 transactionId = object.get("id").getAsString();
                 clientSecret = object.get("client_secret").getAsString();
                 Log.e("client_object", transactionId);
