@@ -102,6 +102,7 @@ public class NorthKundaliUserSubMenu extends AppCompatActivity {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         ProgressDialog.hideprogressbar();
                         t.printStackTrace();
+                        Common.showToast(NorthKundaliUserSubMenu.this, t.getLocalizedMessage() != null ? t.getLocalizedMessage() : "Unable to load. Please try again.");
                     }
                 });
     }
