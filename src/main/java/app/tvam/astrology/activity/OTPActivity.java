@@ -278,6 +278,9 @@ public class OTPActivity extends AppCompatActivity {
             public void onResponse(Call<ResponseModal> call, Response<ResponseModal> response) {
                 ResponseModal responseModal = response.body();
                 ProgressDialog.hideprogressbar();
+                if (responseModal == null) {
+                    return;
+                }
 
                 // A "deactive" status wipes every stored preference and restarts BaseActivity in a
                 // fresh task, so no earlier screen stays on the back stack.
@@ -408,6 +411,9 @@ public class OTPActivity extends AppCompatActivity {
             public void onResponse(Call<ResponseModal> call, Response<ResponseModal> response) {
                 ResponseModal responseModal = response.body();
                 ProgressDialog.hideprogressbar();
+                if (responseModal == null) {
+                    return;
+                }
                 // Success is the string "true" in status. Any other value either signs the user
                 // out ("deactive") or shows the server message as a toast.
                 if (responseModal.getStatus().equalsIgnoreCase("true")) {
