@@ -58,8 +58,8 @@ public class OrderHistory extends AppCompatActivity implements View.OnClickListe
     String[] orderHistory, orderReportHistory;
     /**
      * filterValue is sent as last_days for the consultation tabs and as report_type for the report
-     * tab. It is not reset when the tab changes, so it keeps its value until the spinner reports a
-     * selection.
+     * tab. It is reset when the tab changes, and otherwise keeps its value until the spinner reports
+     * a selection.
      */
     String filterValue = "", orderType = "1", from = "audio";
     /**
@@ -157,6 +157,24 @@ public class OrderHistory extends AppCompatActivity implements View.OnClickListe
             viewChat.setVisibility(View.INVISIBLE);
             viewVideo.setVisibility(View.INVISIBLE);
             viewReport.setVisibility(View.VISIBLE);
+        } else if (from.equalsIgnoreCase("chat")) {
+
+            tv_historyType.setText(R.string.txt_chat_consultation_history);
+            setAdapter(from);
+
+            viewAudio.setVisibility(View.INVISIBLE);
+            viewChat.setVisibility(View.VISIBLE);
+            viewVideo.setVisibility(View.INVISIBLE);
+            viewReport.setVisibility(View.INVISIBLE);
+        } else if (from.equalsIgnoreCase("video")) {
+
+            tv_historyType.setText(R.string.txt_video_consultation_history);
+            setAdapter(from);
+
+            viewAudio.setVisibility(View.INVISIBLE);
+            viewChat.setVisibility(View.INVISIBLE);
+            viewVideo.setVisibility(View.VISIBLE);
+            viewReport.setVisibility(View.INVISIBLE);
         } else {
             setAdapter(from);
         }
@@ -223,7 +241,7 @@ public class OrderHistory extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
-                if (!tab.equals(from)) {
+                if (!tab.equals(from) || response.body() == null) {
                     return;
                 }
 
@@ -340,6 +358,7 @@ public class OrderHistory extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
 
+        filterValue = "";
         switch (v.getId()) {
 
             // Each tab sets "from" and "orderType" before setAdapter and the request, because both
