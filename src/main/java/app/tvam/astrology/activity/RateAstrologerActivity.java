@@ -82,6 +82,7 @@ public class RateAstrologerActivity extends AppCompatActivity {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         ProgressDialog.hideprogressbar();
                         t.printStackTrace();
+                        Common.showToast(RateAstrologerActivity.this, "Could not send the review. Please try again.");
                     }
                 });
     }
