@@ -36,7 +36,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -96,6 +95,9 @@ public class RateUs extends AppCompatActivity{
                 // The progress dialog is hidden first, so it closes on both the success and the
                 // message branches.
                 ProgressDialog.hideprogressbar();
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().isStatus()) {
                     Log.e("savekundalirespo===", response.toString());
                     Gson gson = new Gson();
@@ -215,10 +217,8 @@ public class RateUs extends AppCompatActivity{
         private  void setItemForCountry(View view, SavedKundliBean.DataBean country) {
             final TextView textViewName = view.findViewById(R.id.tv_savedname);
             AvatarImageView avatarLogo = view.findViewById(R.id.avatar_iv_logo);
-            // The name is used as a region code with no language. getDisplayCountry returns the
-            // region's name in the default locale, or the code itself when it has no known name.
-            Locale obj = new Locale("", country.getName());
-            textViewName.setText(obj.getDisplayCountry());
+            // The saved kundli name is shown exactly as stored.
+            textViewName.setText(country.getName());
             avatarLogo.setText(country.getName());
         }
 
