@@ -222,6 +222,13 @@ public class Report extends AppCompatActivity {
                 // appends to comments that were already loaded.
                 if (dataBaseArrayList != null) {
                     dataBaseArrayList.clear();
+                    if (orderCommentsAdapter != null) {
+                        orderCommentsAdapter.notifyDataSetChanged();
+                    }
+                }
+                if (response.body() == null) {
+                    Log.e("error", response.toString());
+                    return;
                 }
                 try {
                     // The body is re-parsed with org.json to read status and msg, while the data
@@ -292,6 +299,10 @@ public class Report extends AppCompatActivity {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
+                if (response.body() == null) {
+                    Log.e("error", response.toString());
+                    return;
+                }
                 try {
                     Log.e("respo= ", response.body().toString());
                     JSONObject jsonObject = new JSONObject(response.body().toString());
