@@ -92,6 +92,9 @@ public class SetConsultationLanguage extends AppCompatActivity {
         // Selected ids and names are joined with commas in the same order, so ids 2 and 5 give
         // "2,5" and the names line up position by position.
         btn_finish.setOnClickListener(view->{
+            if (adapterSetLang == null) {
+                return;
+            }
             if (adapterSetLang.getSelected().size() <= 0) {
                 Toast.makeText(this, getString(R.string.please_select_atleast_one), Toast.LENGTH_SHORT).show();
             } else {
@@ -200,9 +203,12 @@ public class SetConsultationLanguage extends AppCompatActivity {
         api.getWSAstro(map).enqueue(new Callback<SetLanguageModel>() {
             @Override
             public void onResponse(Call<SetLanguageModel> call, Response<SetLanguageModel> response) {
-                // Retrofit delivers HTTP error statuses here too, so an error reply still leads to
-                // the navigation below.
+                // Retrofit delivers HTTP error statuses here too; those leave the screen open as a
+                // failure does.
                 ProgressDialog.hideprogressbar();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 // Waits 1500 ms before leaving; the flags clear the task so BaseActivity is the
                 // only activity left and back cannot return here.
                 new Handler().postDelayed(new Runnable() {
