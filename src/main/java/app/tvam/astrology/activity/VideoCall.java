@@ -340,6 +340,9 @@ public class VideoCall extends AppCompatActivity {
     public void agoraApiRequest() {
 
         TvamApplication.apiAgoraGenerateRTCToken(VideoCall.this, astrologerId, "", response -> {
+            if (mRtcEngine == null) {
+                return;   // the call was ended before the tokens came
+            }
             JsonObject saveAstrologerData = response.get("data").getAsJsonObject();
 
             // A JSON null becomes "", but a key missing from the response makes get() return null
@@ -585,13 +588,13 @@ public class VideoCall extends AppCompatActivity {
                                            @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        Log.i(LOG_TAG, "onRequestPermissionsResult " + grantResults[0] + " " + requestCode);
+        Log.i(LOG_TAG, "onRequestPermissionsResult " + grantResults.length + " " + requestCode);
 
         switch (requestCode) {
             case PERMISSION_REQ_ID: {
                 // Indices follow REQUESTED_PERMISSIONS: 0 is audio, 1 is camera. Both must be
                 // granted, otherwise the activity closes.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     initAgoraEngineAndJoinChannel();
                 } else {
                     showLongToast("Need permissions " + Manifest.permission.RECORD_AUDIO + "/" + Manifest.permission.CAMERA);
@@ -643,6 +646,9 @@ public class VideoCall extends AppCompatActivity {
      * muted. The container's first child must be the SurfaceView added in setupLocalVideo.
      */
     public void onLocalVideoMuteClicked(View view) {
+        if (mRtcEngine == null) {
+            return;
+        }
         ImageView iv = (ImageView) view;
         if (iv.isSelected()) {
             iv.setSelected(false);
@@ -664,6 +670,9 @@ public class VideoCall extends AppCompatActivity {
      * Selected means audio is muted; the icon changes with the state.
      */
     public void onLocalAudioMuteClicked(View view) {
+        if (mRtcEngine == null) {
+            return;
+        }
         ImageView iv = (ImageView) view;
         if (iv.isSelected()) {
             iv.setSelected(false);
@@ -678,6 +687,9 @@ public class VideoCall extends AppCompatActivity {
     }
 
     public void onSwitchCameraClicked(View view) {
+        if (mRtcEngine == null) {
+            return;
+        }
         mRtcEngine.switchCamera();
     }
 
@@ -743,7 +755,7 @@ public class VideoCall extends AppCompatActivity {
 
         Log.e("joinchannel=", channel_name);
         tv_status.setText(getString(R.string.connecting));
-        // Static player, so it outlives this instance; each join replaces it. It plays on the ring
+        // Static player; each join replaces it and endCall releases it. It plays on the ring
         // stream, so the ringer volume applies.
         mPlayer = MediaPlayer.create(this, R.raw.whatsapp);
         mPlayer.setAudioStreamType(AudioManager.STREAM_RING);
@@ -835,6 +847,8 @@ public class VideoCall extends AppCompatActivity {
             if (mPlayer != null) {
                 mPlayer.stop();
                 stopRepeatingTask();
+                mPlayer.release();
+                mPlayer = null;
             }
             // Releases the astrologer's busy state ("0") whatever the outcome; the reply is
             // ignored.
