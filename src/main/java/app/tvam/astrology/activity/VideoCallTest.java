@@ -32,6 +32,7 @@ import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -102,6 +103,9 @@ public class VideoCallTest extends AppCompatActivity {
                     // A non-zero mCallStart enables updateCallDuration, so the duration text stays
                     // unchanged until someone joins.
                     mCallStart = System.currentTimeMillis();
+                    if (mTimer != null) {
+                        mTimer.cancel();
+                    }
                     mTimer = new Timer();
                     mDurationTask = new UpdateCallDurationTask();
                     // Fires every 500 ms, so the mm:ss text never lags more than half a second.
@@ -260,12 +264,12 @@ public class VideoCallTest extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Log.i(LOG_TAG, "onRequestPermissionsResult " + grantResults[0] + " " + requestCode);
+        Log.i(LOG_TAG, "onRequestPermissionsResult " + Arrays.toString(grantResults) + " " + requestCode);
 
         switch (requestCode) {
             case PERMISSION_REQ_ID: {
                 // Both must be granted. Otherwise the screen closes after a toast.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     initAgoraEngineAndJoinChannel();
                 } else {
                     showLongToast("Need permissions " + Manifest.permission.RECORD_AUDIO +
@@ -494,7 +498,7 @@ public class VideoCallTest extends AppCompatActivity {
         // Relies on the first child of the remote container being a SurfaceView tagged with a uid.
         SurfaceView surfaceView = (SurfaceView) containers.getChildAt(0);
 
-        Object tag = surfaceView.getTag();
+        Object tag = surfaceView == null ? null : surfaceView.getTag();
         if (tag != null && (Integer) tag == uid) {
             surfaceView.setVisibility(muted ? View.GONE : View.VISIBLE);
         }
@@ -542,7 +546,9 @@ public class VideoCallTest extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         // The call ends whenever the screen stops being visible, not only on destroy.
-        endCall();
+        if (mRtcEngine != null) {
+            endCall();
+        }
     }
 
 
