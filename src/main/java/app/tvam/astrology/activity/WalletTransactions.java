@@ -141,7 +141,7 @@ public class WalletTransactions extends AppCompatActivity implements  View.OnCli
 
                 // The status flag is compared as text, ignoring case, so "true" and "TRUE" both
                 // count as success. Any other value takes the error branch.
-                if (response.body().get("status").getAsString().equalsIgnoreCase("true")) {
+                if (response.body() != null && response.body().get("status").getAsString().equalsIgnoreCase("true")) {
                     JsonArray jsonArray  = response.body().getAsJsonArray("data");
                     for (int i = 0; i < jsonArray.size(); i++) {
                         JsonObject object = jsonArray.get(i).getAsJsonObject();
@@ -194,7 +194,7 @@ public class WalletTransactions extends AppCompatActivity implements  View.OnCli
                         modelSetLangList.clear();
                         adapterWalletTransac.notifyDataSetChanged();
                     }
-                    Common.showToast(WalletTransactions.this, response.body().get("msg").getAsString());
+                    Common.showToast(WalletTransactions.this, response.body() != null ? response.body().get("msg").getAsString() : response.message());
 
                 }
             }
@@ -202,7 +202,7 @@ public class WalletTransactions extends AppCompatActivity implements  View.OnCli
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 ProgressDialog.hideprogressbar();
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
 
             }
         });
@@ -260,7 +260,7 @@ public class WalletTransactions extends AppCompatActivity implements  View.OnCli
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
 
-                String obj = response.body().toString();
+                String obj = String.valueOf(response.body());
                 Log.e("WalletApi",obj+"");
                 // A missing "wallet" or "msg" key throws inside this block and is only logged, so
                 // the balance text keeps whatever it showed before.
