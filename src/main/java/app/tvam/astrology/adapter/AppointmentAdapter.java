@@ -92,6 +92,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
          * TimeSlot otherwise.
          */
         public void setdata(Object item, int position) {
+            isSelected = checkedPosition == position;
             if (from.equalsIgnoreCase("date")){
                 AppointmentDate appointment= (AppointmentDate) item;
                 tv_appointment_date.setText(appointment.getAppointment_display_date());
