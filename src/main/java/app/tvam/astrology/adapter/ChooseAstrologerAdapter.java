@@ -141,6 +141,7 @@ public class ChooseAstrologerAdapter extends RecyclerView.Adapter<ChooseAstrolog
             // row.
             if (!TextUtils.isEmpty(items.getReport_Price())) {
                 Log.e("rp=", items.getReport_Price());
+                ll_balance.setVisibility(View.VISIBLE);
                 tvRupee.setText(items.getReport_Price());
                 // The app-wide currency sign picks the icon. Only a match with R.string.Rs shows
                 // the rupee, and anything else shows the dollar.
@@ -217,6 +218,9 @@ public class ChooseAstrologerAdapter extends RecyclerView.Adapter<ChooseAstrolog
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     ProgressDialog.hideprogressbar();
+                    if (response.body() == null) {
+                        return;
+                    }
                     // status is compared as text, so only "true" in any case counts as success.
                     // Anything else shows the server msg.
                     if (response.body().get("status").getAsString().equalsIgnoreCase("true")) {
