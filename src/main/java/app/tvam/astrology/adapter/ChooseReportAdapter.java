@@ -109,6 +109,8 @@ public class ChooseReportAdapter extends RecyclerView.Adapter<ChooseReportAdapte
                 report_price.setVisibility(View.GONE);
                 iv_currency.setVisibility(View.GONE);
             } else {
+                report_price.setVisibility(View.VISIBLE);
+                iv_currency.setVisibility(View.VISIBLE);
                 report_price.setText(reportViewModel.getReportAmount());
 
             }
@@ -184,7 +186,10 @@ public class ChooseReportAdapter extends RecyclerView.Adapter<ChooseReportAdapte
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     ProgressDialog.hideprogressbar();
                     // Status is read as a string and compared with "true". A missing status field,
-                    // or a null body on an HTTP error, throws here instead.
+                    // or a null body on an HTTP error, ends the callback here.
+                    if(response.body() == null || !response.body().has("status")){
+                        return;
+                    }
                     if(response.body().get("status").getAsString().equalsIgnoreCase("true")){
                         JsonObject data = response.body().get("data").getAsJsonObject();
 
@@ -203,7 +208,7 @@ public class ChooseReportAdapter extends RecyclerView.Adapter<ChooseReportAdapte
                         completePayment.setArguments(bundle);
                         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                         transaction.replace(R.id.viewFragment, completePayment);
-                        transaction.commit();
+                        transaction.commitAllowingStateLoss();
                     } else {
                         Common.showToast(activity.getApplicationContext(), response.body().get("msg").getAsString());
                     }
