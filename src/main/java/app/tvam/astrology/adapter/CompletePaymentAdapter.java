@@ -30,8 +30,10 @@ import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,6 +50,7 @@ public class CompletePaymentAdapter extends RecyclerView.Adapter<CompletePayment
     OnSetCartCountListener onSetCartCountListener;
     FragmentActivity activity;
     List<CartListModal.CartList> cartLists;
+    private final Set<String> checkedCardIds = new HashSet<>();
 
     public CompletePaymentAdapter(FragmentActivity activity, List<CartListModal.CartList> cartLists,
                                   OnItemClickListener onItemClickListener, OnItemClickedListener onItemClickedListener,
@@ -207,14 +210,17 @@ public class CompletePaymentAdapter extends RecyclerView.Adapter<CompletePayment
 
             // The new listener replaces the one from any earlier bind, so callbacks always refer
             // to the current cartList.
+            cartCheckBox.setOnCheckedChangeListener(null);
+            cartCheckBox.setChecked(checkedCardIds.contains(cartList.getCardid()));
             cartCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if(isChecked){
+                        checkedCardIds.add(cartList.getCardid());
                         onItemClickListener.onItemClick(cartList.getCardid(),cartList.getReportName(),cartList.getAmount(),
-                                cartList.getFirstName(), cartList.getLangType(),"add");
+                                cartList.getFirstName(), cartList.getLastName(),"add");
                     } else {
-
+                        checkedCardIds.remove(cartList.getCardid());
                         onItemClickListener.onItemClick(cartList.getCardid(),cartList.getReportName(),cartList.getAmount(),
                                 cartList.getFirstName(), cartList.getLastName(),"remove");
                     }
@@ -251,6 +257,10 @@ public class CompletePaymentAdapter extends RecyclerView.Adapter<CompletePayment
 
                 // Status is compared as the string "true". Any other value shows the server's msg
                 // instead of updating the count.
+                if(response.body() == null){
+                    Log.e("", String.valueOf(response.code()));
+                    return;
+                }
                 if(response.body().get("status").getAsString().equalsIgnoreCase("true")){
 
                     onSetCartCountListener.onSetCartCount(response.body().get("cartCount").getAsString());
