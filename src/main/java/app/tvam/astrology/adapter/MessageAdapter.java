@@ -1,6 +1,7 @@
 package app.tvam.astrology.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,12 +65,14 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
         private ImageView fix_item_img_r1, fix_imageViewSelfImg;
         private TextView fix_item_msg_r1, fix_textViewSelfMsg;
         private RelativeLayout fixlayoutRight, fix_item_layout_r1;
+        private final Drawable defaultOtherMsgBackground;
 
 
         MyViewHolder(View itemView) {
             super(itemView);
             textViewOtherName = itemView.findViewById(R.id.item_name_l);
             textViewOtherMsg = itemView.findViewById(R.id.item_msg_l);
+            defaultOtherMsgBackground = textViewOtherMsg.getBackground();
             imageViewOtherImg = itemView.findViewById(R.id.item_img_l);
             textViewSelfName = itemView.findViewById(R.id.item_name_r);
             textViewSelfMsg = itemView.findViewById(R.id.item_msg_r);
@@ -107,9 +110,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
                 Glide.with(context).load("https://astrology.example/" + astrologerPic).into(holder.imageViewOtherImg);
             }
             holder.textViewOtherMsg.setText(messageBean.getMessage().getText());
-            // Apply the message's own background, if it has one
+            // Apply the message's own background, if it has one, else the layout's default
             if (messageBean.getBackground() != 0) {
                 holder.textViewOtherMsg.setBackgroundResource(messageBean.getBackground());
+            } else {
+                holder.textViewOtherMsg.setBackground(holder.defaultOtherMsgBackground);
             }
         }
         // Replaced on every bind so a tap reports the message now shown. With a null listener,
