@@ -103,7 +103,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
         holder.tvOrderdesc.setText(dataBeans.get(position).getDescription());
 
         // The price line is written only when both amount and currency are present. Otherwise the
-        // view is left as it was.
+        // view is cleared.
         if (dataBeans.get(position).getTotal_amount() != null && dataBeans.get(position).getCurrency() != null) {
             // The int cast truncates toward zero. With currency "INR", amount "499.99" and 30
             // days, this gives "INR 499/30" followed by the days string. A non-numeric amount
@@ -111,6 +111,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
             holder.tvPricedays.setText(dataBeans.get(position).getCurrency() +
                     " " +
                     (int) Float.parseFloat(dataBeans.get(position).getTotal_amount()) + "/" + dataBeans.get(position).getDays() + activity.getString(R.string.days));
+        } else {
+            holder.tvPricedays.setText("");
         }
 
         holder.orderID.setText(dataBeans.get(position).getOrder_id());
