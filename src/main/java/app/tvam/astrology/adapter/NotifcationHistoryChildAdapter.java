@@ -76,9 +76,12 @@ public class NotifcationHistoryChildAdapter extends RecyclerView.Adapter<Notifca
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        // A null row binds nothing, and each null field is skipped. The view then keeps whatever
-        // text the recycled holder last showed.
+        // A null row binds nothing. Each field is cleared first, so a null field shows empty
+        // instead of the recycled holder's last text.
         if (imagesNameArrayList != null && imagesNameArrayList.get(position) != null) {
+            holder.tvNotifname.setText("");
+            holder.tvNotifDesc.setText("");
+            holder.tvNotiftTime.setText("");
             if (imagesNameArrayList.get(position).getMsg() != null) {
                 String msg = imagesNameArrayList.get(position).getMsg();
 
