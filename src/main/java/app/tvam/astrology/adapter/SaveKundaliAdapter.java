@@ -94,6 +94,9 @@ public class SaveKundaliAdapter extends RecyclerView.Adapter<SaveKundaliAdapter.
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 ProgressDialog.hideprogressbar();
                 try {
+                    if (response.body() == null) {
+                        return;
+                    }
                     JSONObject jsonObject = new JSONObject(response.body().toString());
                     // Status is compared as a string ignoring case, so "true" and "TRUE" both
                     // count as success.
@@ -176,6 +179,9 @@ public class SaveKundaliAdapter extends RecyclerView.Adapter<SaveKundaliAdapter.
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 ProgressDialog.hideprogressbar();
                 try {
+                    if (response.body() == null) {
+                        return;
+                    }
                     JSONObject jsonObject = new JSONObject(response.body().toString());
                     if (!jsonObject.getString("status").equalsIgnoreCase("true")) {
                         Toast.makeText(activity, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
