@@ -192,6 +192,9 @@ public class SaveMatchAdapter extends RecyclerView.Adapter<SaveMatchAdapter.MyVi
                     // The status is read as a string and compared case-insensitively.
                     // JSONObject.getString turns a boolean true into "true", so both true and
                     // "true" count as success.
+                    if (response.body() == null) {
+                        return;
+                    }
                     JSONObject jobj = new JSONObject(response.body().toString());
                     if (jobj.getString("status").equalsIgnoreCase("true")) {
                         // The entry is removed from the list before notifying, so getItemCount
