@@ -90,6 +90,9 @@ public class SkillsAdapter extends RecyclerView.Adapter<SkillsAdapter.MyViewHold
                 tv_skill.setTextColor(activity.getResources().getColor(R.color.black));
             }
             llSkills.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 // A second tap on the highlighted row clears the selection. A tap on any other row
                 // moves the selection there.
