@@ -225,9 +225,9 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
                                     // This is the number of whole minutes the balance covers,
                                     // times 60. For example, a balance of 500 at 20 per minute
                                     // gives 25 * 60 = 1500. A rate of 0 makes callprice 0, passes
-                                    // the balance check, and then throws ArithmeticException on
-                                    // this division.
-                                    long audioEndDuration = TalkToAstrologer.walletBalance / Integer.parseInt(modelSetLang.getAudio_call_rs()) * 60L;
+                                    // the balance check, and gets the five minutes a free call
+                                    // gets (0 would end the call as soon as it starts).
+                                    long audioEndDuration = Integer.parseInt(modelSetLang.getAudio_call_rs()) == 0 ? 5 * 60L : TalkToAstrologer.walletBalance / Integer.parseInt(modelSetLang.getAudio_call_rs()) * 60L;
                                     Log.e("audioEndDuration=====", "" + audioEndDuration);
                                     makeAudioCall(modelSetLang.getAstrologerid(),tvUsername.getText().toString(),"https://astro-service.example/"+modelSetLang.getProfile_pic(),TalkToAstrologer.userFreeCall, audioEndDuration);
                                 }else {
@@ -265,7 +265,7 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
                                 } else if (TalkToAstrologer.walletBalance >= callprice) {
                                     // The duration is worked out as for audio: minutes the balance
                                     // covers, times 60.
-                                    long chatEndDuration = TalkToAstrologer.walletBalance / Integer.parseInt(modelSetLang.getChat_call_rs()) * 60L;
+                                    long chatEndDuration = Integer.parseInt(modelSetLang.getChat_call_rs()) == 0 ? 5 * 60L : TalkToAstrologer.walletBalance / Integer.parseInt(modelSetLang.getChat_call_rs()) * 60L;
                                     Log.e("chatEndDuration=====", "" + chatEndDuration);
                                     makeChat(modelSetLang.getAstrologerid(),Integer.parseInt(modelSetLang.getChat_call_rs()),tvUsername.getText().toString(),modelSetLang.getProfile_pic(),TalkToAstrologer.userFreeCall,chatEndDuration);
                                 }else {
@@ -301,7 +301,7 @@ public class TalkToAstrologerAdapter extends RecyclerView.Adapter<TalkToAstrolog
                                 if (TalkToAstrologer.userFreeCall == 0) {
                                     freeCallDialog("video",modelSetLang,TalkToAstrologer.userFreeCall);
                                 } else if (TalkToAstrologer.walletBalance >= callprice) {
-                                    long videoEndDuration = TalkToAstrologer.walletBalance / Integer.parseInt(modelSetLang.getVideo_call_rs()) * 60L;
+                                    long videoEndDuration = Integer.parseInt(modelSetLang.getVideo_call_rs()) == 0 ? 5 * 60L : TalkToAstrologer.walletBalance / Integer.parseInt(modelSetLang.getVideo_call_rs()) * 60L;
                                     Log.e("videoEndDuration=====", "" + videoEndDuration);
                                     makeVideoCall(modelSetLang.getAstrologerid(),tvUsername.getText().toString(),TalkToAstrologer.userFreeCall,videoEndDuration);
                                 }else {
