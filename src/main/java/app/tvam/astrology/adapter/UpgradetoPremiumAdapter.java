@@ -53,6 +53,9 @@ public class UpgradetoPremiumAdapter extends RecyclerView.Adapter<UpgradetoPremi
             Glide.with(mContext)
                     .load("https://astro.example/v4-staging/user-app/"+mData.get(position).getName())
                     .into(holder.upgradeImg);
+        } else {
+            Glide.with(mContext).clear(holder.upgradeImg);
+            holder.upgradeImg.setImageResource(R.drawable.online_button);
         }
 
 
