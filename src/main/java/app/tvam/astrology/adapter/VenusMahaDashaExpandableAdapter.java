@@ -256,9 +256,13 @@ public class VenusMahaDashaExpandableAdapter extends BaseExpandableListAdapter {
         } else if (dataBeans.get(groupPosition).getDasha_tag() != null && dataBeans.get(groupPosition).getDasha_tag().equalsIgnoreCase(_context.getResources().getString(R.string.mixedtext))) {
             tvReligious.setText(_context.getString(R.string.mixedtext));
             tvReligious.setTextColor(Color.WHITE);
+        } else {
+            tvReligious.setText("");
         }
         if (dataBeans.get(groupPosition).getPlanet() != null) {
             tvTitle.setText(Common.getPlanetName(_context, name) + "-" + Common.getPlanetName(_context, dataBeans.get(groupPosition).getPlanet()) + " " + _context.getResources().getString(R.string.antardasha));
+        } else {
+            tvTitle.setText("");
         }
 
         // This runs after the earlier arrow update, so the expanded state always decides the final
