@@ -133,7 +133,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.progress_animation);
         // Whether a page shows a video depends on the image entry's URL, not on list_of_videos.
-        // The thumbnail id, however, is taken from videoURL, not from this entry.
+        // The thumbnail id is taken from this entry's own URL as well.
+        final String pageVideoURL = list_of_images.get(position).getImage();
         if (list_of_images.get(position).getImage().contains("youtube")) {
             imageView.setVisibility(View.GONE);
             rl_videoview.setVisibility(View.VISIBLE);
@@ -144,7 +145,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             }
             // YouTube serves its default full-size thumbnail at /vi/<id>/0.jpg. If the load fails,
             // tvam_logo is shown instead.
-            Glide.with(context).load("http://img.youtube.com/vi/" + getYouTubeId(videoURL) + "/0.jpg")
+            Glide.with(context).load("http://img.youtube.com/vi/" + getYouTubeId(pageVideoURL) + "/0.jpg")
                     .apply(options)
                             .centerCrop()
                             .error(R.drawable.tvam_logo)
@@ -162,10 +163,10 @@ public class ViewPagerAdapter extends PagerAdapter {
         }
         System.out.println("listof " + list_of_images.get(position).getImage());
 
-        // The lambda reads the videoURL field at click time, so it opens whatever URL the field
-        // holds then, not the one set while this page was built.
+        // The lambda captures this page's own URL, so it opens the video of the page that was
+        // tapped.
         youtubethumbnailview.setOnClickListener(v -> {
-           setAstrologerProfileVideo(videoURL);
+           setAstrologerProfileVideo(pageVideoURL);
         });
         // PagerAdapter requires instantiateItem to add its view to the container itself.
         Objects.requireNonNull(container).addView(itemView);
