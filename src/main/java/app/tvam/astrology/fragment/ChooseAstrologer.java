@@ -101,6 +101,7 @@ public class ChooseAstrologer extends Fragment implements View.OnClickListener{
      * fromFilter holds. It is sent as language_id for astrologers and as language for reports.
      */
     String languageFilterValue = "";
+    Call<JsonObject> latestCall;
 
     //Initialise ChooseAstrologerListener
     @Override
@@ -314,11 +315,18 @@ public class ChooseAstrologer extends Fragment implements View.OnClickListener{
         }
         Log.e("param= ", param.toString());
         Call<JsonObject> call2 = apii.getAstrologers(param);
+        latestCall = call2;
         call2.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
+                if (call != latestCall) {
+                    return;
+                }
                 Log.e("APIRESPONSE ", String.valueOf(response.toString()));
+                if (response.body() == null) {
+                    return;
+                }
                 Log.e("APIRESPONSE ", String.valueOf(response.body().get("active_astrologer").toString()));
 
                 // Every hyphen is stripped from the raw active_astrologer element before the host
@@ -418,11 +426,18 @@ public class ChooseAstrologer extends Fragment implements View.OnClickListener{
         }
         Log.e("param= ", param.toString());
         Call<JsonObject> call2 = apii.getReportWiseAstrologer(param);
+        latestCall = call2;
         call2.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
+                if (call != latestCall) {
+                    return;
+                }
                 Log.e("RWARESPONSE ", String.valueOf(response.toString()));
+                if (response.body() == null) {
+                    return;
+                }
 
                 choosedAstrologersListener.onChoosedAstrologersListener(response.body().get("active_astrologer").toString().replace("-", ""), "chooseAstrologer");
                 if (response.body().get("status").getAsString().equalsIgnoreCase("true")) {
