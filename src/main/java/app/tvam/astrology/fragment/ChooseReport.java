@@ -111,7 +111,11 @@ public class ChooseReport extends Fragment {
             public void onResponse(@NonNull Call<ChooseReportModel> call, @NonNull Response<ChooseReportModel> response) {
                 ProgressDialog.hideprogressbar();
 
-                ArrayList<ChooseReportModel.Dataexpert> chooseReportModels = response.body().getData();
+                ChooseReportModel body = response.body();
+                if (body == null) {
+                    return;
+                }
+                ArrayList<ChooseReportModel.Dataexpert> chooseReportModels = body.getData();
 
                 Log.e("CRRESPONSE ",response.toString());
 
