@@ -279,8 +279,7 @@ public class CompletePayment extends Fragment {
                 if (cartList.size() != 0) {
                     arrayList.add(new CartListModal.CartList("wallet", "Wallet Balance", response.body().getWallet_balance(), "", ""));
                     if (Integer.parseInt(response.body().getWallet_balance()) >= Math.abs(total)) {
-                        total = Math.abs(Integer.valueOf(response.body().getWallet_balance()) - total);
-                        arrayList.add(new CartListModal.CartList("rem_wallet", "Remaning Balance", "" + Math.abs(total), "", ""));
+                        arrayList.add(new CartListModal.CartList("rem_wallet", "Remaning Balance", "" + Math.abs(Integer.valueOf(response.body().getWallet_balance()) - total), "", ""));
                     } else {
                         arrayList.add(new CartListModal.CartList("rem_wallet", "Remaning Balance", "0", "", ""));
                     }
@@ -541,6 +540,7 @@ public class CompletePayment extends Fragment {
                 try {
                     if (response.body().get("status").getAsString().equalsIgnoreCase("true")) {
                         JsonObject object = response.body().getAsJsonObject("data").getAsJsonObject();
+                        int discount = Integer.valueOf(object.get("discount").getAsString());
                         coupon_amount.setText(object.get("inr").getAsString() + object.get("discount").getAsString());
                         isCashback = "yes";
                         coupon_code = ed_addCoupon.getText().toString().trim();
@@ -550,7 +550,7 @@ public class CompletePayment extends Fragment {
                                 "-" + object.get("discount").getAsString(), "", ""));
                         finelItemsListAdapter.notifyDataSetChanged();
 
-                        total = Math.abs(Integer.valueOf(object.get("discount").getAsString()) - total);
+                        total = Math.abs(discount - total);
                         total_amount.setText(TvamApplication.getForRupeesDollerSign() + String.valueOf(Math.abs(total)));
                         final_amount.setText("(" + object.get("inr").getAsString() + object.get("discount_amount").getAsString() + ")");
 
@@ -587,6 +587,10 @@ public class CompletePayment extends Fragment {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 JsonObject object = response.body();
+                if (object == null) {
+                    Toast.makeText(getActivity(), "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 transactionId = object.get("id").getAsString();
                 clientSecret = object.get("client_secret").getAsString();
                 Log.e("client_object", "" + transactionId);
@@ -595,7 +599,8 @@ public class CompletePayment extends Fragment {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                Log.e("error", t.toString());
+                Toast.makeText(getActivity(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -882,9 +887,9 @@ public class CompletePayment extends Fragment {
 
                         if (TvamApplication.getForRupeesDollerSign().equalsIgnoreCase(getActivity().getString(R.string.Rs))) {
                             initRazorPay(getActivity(), Preferences.getPreferences("user_id", ""), description
-                                    , String.valueOf(total), "india", "");
+                                    , response.body().get("amount").getAsString(), "india", "");
                         } else {
-                            paymentIntent(String.valueOf((total * 100)));
+                            paymentIntent(String.valueOf(Math.round(Double.parseDouble(response.body().get("amount").getAsString()) * 100)));
                         }
                         Toast.makeText(getContext(), response.body().get("msg").getAsString(), Toast.LENGTH_SHORT).show();
                     }
@@ -918,7 +923,7 @@ public class CompletePayment extends Fragment {
 
             Double rupees = Double.parseDouble(amount) * 100;
             Log.e("dblrs= ", rupees + "");
-            options.put("amount", String.valueOf(rupees));
+            options.put("amount", String.valueOf(Math.round(rupees)));
             String num = Preferences.getPreferences("mobile_number", "");
             // drop the country code before the dash
             int codeFirst = num.indexOf("-");
