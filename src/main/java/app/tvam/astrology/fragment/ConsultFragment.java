@@ -211,7 +211,7 @@ public class ConsultFragment extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 404 && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == 404 || requestCode == 405) && resultCode == Activity.RESULT_OK) {
             requestGetConsult();
         }
 
@@ -247,6 +247,7 @@ public class ConsultFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
 
@@ -328,6 +329,10 @@ public class ConsultFragment extends Fragment {
             public void onResponse(Call<ConsultModal> call, Response<ConsultModal> response) {
                 ConsultModal mModal = response.body();
                 Log.e("API RESPONSE", response.body() + "");
+                if (mModal == null || rvConsult == null) {
+                    ProgressDialog.hideprogressbar();
+                    return;
+                }
                 if (mModal.getStatus().equalsIgnoreCase("true")) {
                     mData = new ArrayList<>();
                     mData.addAll(mModal.getData());
@@ -367,9 +372,10 @@ public class ConsultFragment extends Fragment {
         @Override
         protected String doInBackground(String[] objects) {
             StringBuilder response = new StringBuilder();
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(RequestClient.rewrite("http://checkip.amazonaws.com/"));
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestProperty("User-Agent", "Android-device");
                 urlConnection.setReadTimeout(15000);
                 urlConnection.setConnectTimeout(15000);
@@ -380,9 +386,13 @@ public class ConsultFragment extends Fragment {
                     BufferedInputStream in = new BufferedInputStream(urlConnection.getInputStream());
                     BufferedReader reader = new BufferedReader(new InputStreamReader(in));
                     String line;
-                    while ((line = reader.readLine()) != null) {
+                    try {
+                        while ((line = reader.readLine()) != null) {
 
-                        response.append(line);
+                            response.append(line);
+                        }
+                    } finally {
+                        reader.close();
                     }
                 }
                 urlConnection.disconnect();
@@ -391,6 +401,8 @@ public class ConsultFragment extends Fragment {
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (urlConnection != null) urlConnection.disconnect();
             }
             return response.toString();
 
@@ -398,7 +410,11 @@ public class ConsultFragment extends Fragment {
 
         @Override
         protected void onPostExecute(String s) {
-            getIPDetails(s);
+            if (s != null) {
+                getIPDetails(s);
+            } else {
+                ProgressDialog.hideprogressbar();
+            }
             super.onPostExecute(s);
         }
 
