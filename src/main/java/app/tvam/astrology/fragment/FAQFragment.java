@@ -74,7 +74,15 @@ public class FAQFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
+    }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 405 && Utils.isOnline(getActivity())) {
+            prepareListData();
+        }
     }
 
     @OnClick(R.id.iv_back)
@@ -163,7 +171,10 @@ public class FAQFragment extends Fragment {
                 public void onResponse(Call<FaqModel> call, Response<FaqModel> response) {
 
                     ProgressDialog.hideprogressbar();
-                    if (response.body().getData() != null && response.body().getData().size() > 0) {
+                    if (expendLv == null) {
+                        return;
+                    }
+                    if (response.body() != null && response.body().getData() != null && response.body().getData().size() > 0) {
                         // The same data list is passed as both the group source and the child
                         // source.
                         listAdapter = new FaqExpendableAdapter(getActivity(), response.body().getData(), response.body().getData());
