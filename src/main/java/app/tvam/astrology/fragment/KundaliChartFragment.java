@@ -205,6 +205,9 @@ public class KundaliChartFragment extends Fragment {
             public void onFailure(Call<ChartModelBean> call, Throwable t) {
                 ProgressDialog.hideprogressbar();
                 t.printStackTrace();
+                if (getView() != null) {
+                    Common.showToast(getActivity(), "Could not load the chart. Please check your connection and try again.");
+                }
             }
         });
         api.getKundliMenu(request()).enqueue(new Callback<MOdelNorthKundaliTop>() {
