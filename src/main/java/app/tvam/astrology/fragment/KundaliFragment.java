@@ -154,7 +154,6 @@ public class KundaliFragment extends Fragment {
         map.put("lname", binding.etLasttname.getText().toString().trim());
         map.put("gender", gender);
         map.put("kundali_id", kundaliId);
-        kundaliId = "";   // back from the chart, the form takes a new kundali (edit fills it in again)
         map.put("userid", Preferences.getPreferences("user_id", "").isEmpty() ? "0" : Preferences.getPreferences("user_id", ""));
         map.put("lang", Common.getPreferencesLang(getActivity(), "lang_code"));
         map.put("device_type", "ANDROID");
@@ -169,7 +168,7 @@ public class KundaliFragment extends Fragment {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
                 JsonObject body = response.body();
-                if (body == null || getActivity() == null) {
+                if (body == null || getActivity() == null || binding == null) {
                     return;
                 }
                 if (body.get("status").getAsString().equalsIgnoreCase("true")) {
@@ -187,12 +186,16 @@ public class KundaliFragment extends Fragment {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 ProgressDialog.hideprogressbar();
                 t.printStackTrace();
+                if (getActivity() != null) {
+                    Common.showToast(getActivity(), t.getLocalizedMessage() != null ? t.getLocalizedMessage() : "Could not save, please try again.");
+                }
             }
         });
     }
 
     /** The request travels through KundliParams, as SaveKundaliAdapter's "view" does. */
     void openChart(Map<String, String> map) {
+        kundaliId = "";   // back from the chart, the form takes a new kundali (edit fills it in again)
         KundliParams.getInstance().setArray(map);
         startActivity(new Intent(getActivity(), HomeActvity.class).putExtra("type", "create")
                 .putExtra("chartType", binding.tvSouth.isSelected() ? "south" : "north"));
