@@ -116,4 +116,14 @@ public class NotificationFragment extends Fragment {
         rvNotification.setLayoutManager(linearLayoutManager);
         getMyNotifications();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        mView = null;
+        notificationAdapter = null;
+    }
 }
