@@ -34,13 +34,13 @@ public class NotificationReceiver extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.e("remotemessage= ", remoteMessage.getData().toString());
 
-        if (remoteMessage.getData().get("call_type").equalsIgnoreCase("Cancel")) {
+        if ("Cancel".equalsIgnoreCase(remoteMessage.getData().get("call_type"))) {
 
             clearAllNotification();
 
         }
 
-        else if (remoteMessage.getData().get("call_type").equalsIgnoreCase("Audio") || remoteMessage.getData().get("call_type").equalsIgnoreCase("Video")){
+        else if ("Audio".equalsIgnoreCase(remoteMessage.getData().get("call_type")) || "Video".equalsIgnoreCase(remoteMessage.getData().get("call_type"))){
 
 
             Log.e("notificationdata====", new Gson().toJson(remoteMessage));
