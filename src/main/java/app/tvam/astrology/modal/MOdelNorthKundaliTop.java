@@ -61,7 +61,7 @@ public class MOdelNorthKundaliTop implements Serializable {
      * One entry of the "data" array. Its "sub_menu" array holds SubMenu objects, each of which
      * holds a single "request" object read as RequestS.
      */
-    public static class Data {
+    public static class Data implements Serializable {
 
         @SerializedName("main_menu")
         @Expose
@@ -113,7 +113,7 @@ public class MOdelNorthKundaliTop implements Serializable {
         public void setSubMenu(List<SubMenu> subMenu) {
             this.subMenu = subMenu;
         }
-        public static class SubMenu {
+        public static class SubMenu implements Serializable {
 
             /**
              * Same JSON key as Data.mainMenuId, repeated on each sub-entry under its underscore
@@ -216,7 +216,7 @@ public class MOdelNorthKundaliTop implements Serializable {
              * Values of the nested "request" object, all kept as strings; any key absent from the
              * object leaves its field null.
              */
-            public  static class RequestS {
+            public  static class RequestS implements Serializable {
 
                 @SerializedName("ascendant_sign")
                 @Expose
