@@ -43,6 +43,9 @@ public class MatchMakingParams {
      * keep seeing the current values.
      */
     public void setArray(Map<String, String> array) {
+        if (array == mArray) {
+            return;
+        }
         mArray.clear();
         mArray.putAll(array);
     }
