@@ -33,24 +33,23 @@ public class TextViewWithDrawableClick extends RegularTextView {
         super.onSizeChanged(w, h, oldw, oldh);
     }
     /**
-     * A null argument keeps the earlier stored drawable, so hit tests still use it after that side
-     * is cleared.
+     * A null argument clears the stored drawable, so hit tests ignore that side once it is cleared.
      */
     @Override
     public void setCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
-        if (left != null) {
-            drawableLeft = left;
-        }
-        if (right != null) {
-            drawableRight = right;
-        }
-        if (top != null) {
-            drawableTop = top;
-        }
-        if (bottom != null) {
-            drawableBottom = bottom;
-        }
+        drawableLeft = left;
+        drawableRight = right;
+        drawableTop = top;
+        drawableBottom = bottom;
         super.setCompoundDrawables(left, top, right, bottom);
+    }
+
+    private boolean hitsVerticalDrawable(Drawable d, boolean top) {
+        Rect bounds = d.getBounds();
+        int hspace = getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
+        int offsetX = getCompoundPaddingLeft() + (hspace - bounds.width()) / 2;
+        int offsetY = top ? getPaddingTop() : getHeight() - getPaddingBottom() - bounds.height();
+        return bounds.contains(actionX - offsetX, actionY - offsetY);
     }
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -59,14 +58,14 @@ public class TextViewWithDrawableClick extends RegularTextView {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             actionX = (int) event.getX();
             actionY = (int) event.getY();
-            if (drawableBottom != null && drawableBottom.getBounds().contains(actionX, actionY)) {
+            if (drawableBottom != null && hitsVerticalDrawable(drawableBottom, false)) {
                 if (clickListener != null) {
                     clickListener.onClick(DrawableClickListener.DrawablePosition.BOTTOM);
                 }
                 // Top and bottom hits still pass the event on, so normal click handling also runs.
                 return super.onTouchEvent(event);
             }
-            if (drawableTop != null && drawableTop.getBounds().contains(actionX, actionY)) {
+            if (drawableTop != null && hitsVerticalDrawable(drawableTop, true)) {
                 if (clickListener != null) {
                     clickListener.onClick(DrawableClickListener.DrawablePosition.TOP);
                 }
