@@ -522,7 +522,7 @@ public class Common {
      */
     public static boolean isValidEmail(CharSequence target) {
         if (target == null) {
-            return true;
+            return false;
         } else {
             return android.util.Patterns.EMAIL_ADDRESS.matcher(target).matches();
         }

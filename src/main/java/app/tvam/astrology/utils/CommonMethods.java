@@ -38,8 +38,7 @@ public class CommonMethods {
 
     public final static boolean isValidEmail(CharSequence target) {
         if (target == null) {
-            // Null counts as invalid here, while Common.isValidEmail returns true for null. The
-            // two cannot be swapped for each other.
+            // Null counts as invalid, as in Common.isValidEmail.
             return false;
         } else {
             return android.util.Patterns.EMAIL_ADDRESS.matcher(target).matches();
