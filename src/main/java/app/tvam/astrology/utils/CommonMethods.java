@@ -76,6 +76,7 @@ public class CommonMethods {
             LocaleList.setDefault(localeList);
             configuration.setLocales(localeList);
             context.createConfigurationContext(configuration);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             configuration.setLocale(locale);
             context = context.createConfigurationContext(configuration);
