@@ -47,9 +47,9 @@ public class KundaliToolbar implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.iv_menu:
 
-                // Until setToolBar has found the drawer, this click does nothing, not even the
-                // back action.
-                if (drawerLayout != null) {
+                // Until setToolBar has found the drawer, this click does nothing unless the icon
+                // acts as back.
+                if (drawerLayout != null || !isshow) {
 
                     if (isshow) {
                         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -101,9 +101,9 @@ public class KundaliToolbar implements View.OnClickListener {
             menuIcon.setImageResource(rcourcemenuId);
             // Callers pass R.id.tv_centertext here and set the title themselves; only a string is set.
             if ("string".equals(activity.getResources().getResourceTypeName(title))) setTitle.setText(title);
-            if (isshow) {
+            if (drawerLayout != null && isshow) {
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-            } else {
+            } else if (drawerLayout != null) {
                 // Locking closed stops a swipe from opening the drawer while the icon means back.
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             }
