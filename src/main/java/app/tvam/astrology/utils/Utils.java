@@ -88,7 +88,8 @@ public class Utils {
             @Override
             public void onFailure(Call<UpgradeToPremium> call, Throwable t) {
                 ProgressDialog.hideprogressbar();
-                Log.e("error", t.getMessage());
+                pb.setVisibility(View.GONE);
+                Log.e("error", String.valueOf(t.getMessage()));
             }
         });
     }
