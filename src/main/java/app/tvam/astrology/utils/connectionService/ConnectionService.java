@@ -207,6 +207,7 @@ public class ConnectionService extends Service {
     @Override
     public void onDestroy() {
         Log.e(TAG, "onDestroy()");
+        stop();
         super.onDestroy();
     }
 
@@ -222,15 +223,16 @@ public class ConnectionService extends Service {
                 Log.e(TAG, "trying socket connection");
                 // Listeners are attached before connect() so an early connect or connect_error
                 // event is still delivered.
-                getSocket(context).on("connect", eventConnect);
-                getSocket(context).on("disconnect", eventDisconnect);
-                getSocket(context).on("connect_error", eventError);
+                getSocket(context).off("connect", eventConnect).on("connect", eventConnect);
+                getSocket(context).off("disconnect", eventDisconnect).on("disconnect", eventDisconnect);
+                getSocket(context).off("connect_error", eventError).on("connect_error", eventError);
+                getSocket(context).off("connect_timeout", connectionTimeOut).on("connect_timeout", connectionTimeOut);
                 getSocket(context).connect();
 
-                getSocket(context).on("call_terminate_response", callStopResponse);
-                getSocket(context).on("chat_stop_response", chatStopResponse);
-                getSocket(context).on("chat_terminate_response", chatTerminateResponse);
-                getSocket(context).on("call_terminate_response", callTerminateResponse);
+                getSocket(context).off("stop_call_receiver", callStopResponse).on("stop_call_receiver", callStopResponse);
+                getSocket(context).off("chat_stop_response", chatStopResponse).on("chat_stop_response", chatStopResponse);
+                getSocket(context).off("chat_terminate_response", chatTerminateResponse).on("chat_terminate_response", chatTerminateResponse);
+                getSocket(context).off("call_terminate_response", callTerminateResponse).on("call_terminate_response", callTerminateResponse);
 
             } else {
                 getSocket(context).connect();
@@ -250,6 +252,7 @@ public class ConnectionService extends Service {
             getSocket(context).off("connect", eventConnect);
             getSocket(context).off("disconnect", eventDisconnect);
             getSocket(context).off("connect_error", eventError);
+            getSocket(context).off("connect_timeout", connectionTimeOut);
             getSocket(context).off("stop_call_receiver", callStopResponse);
             getSocket(context).off("chat_stop_response", chatStopResponse);
             getSocket(context).off("chat_terminate_response", chatTerminateResponse);
