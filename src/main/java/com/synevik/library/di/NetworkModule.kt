@@ -10,8 +10,8 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
 internal fun Module.NetworkModule() {
-    // A factory, so every resolution builds a new Cache and each client below gets its own.
-    factory<Cache> { CacheFactory(androidContext()) }
+    // A single, so every resolution returns the same Cache and the clients below share it.
+    single<Cache> { CacheFactory(androidContext()) }
     factory { GsonFactory() }
     factory<AuthRepository> {
         MainRepositoryFactory(
