@@ -68,7 +68,15 @@ class RichEditText : EmojiAppCompatEditText, TextWatcher {
                     }
                 }
 
-                handleCommittedContent(inputContentInfo)
+                try {
+                    handleCommittedContent(inputContentInfo)
+                } catch (e: Exception) {
+                    return@OnCommitContentListener false
+                } finally {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1 && lacksPermission) {
+                        inputContentInfo.releasePermission()
+                    }
+                }
 
                 true
             }
