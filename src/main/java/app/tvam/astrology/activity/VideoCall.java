@@ -87,6 +87,7 @@ public class VideoCall extends AppCompatActivity {
 
     private static MediaPlayer mPlayer;
     private Handler mHandler;
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
     private int mInterval = 0;
 
     String call_to, uid, token, role, fromToken, toToken, call_expire_time, channel_name, uuid, teamUUID, appUUID,
@@ -124,6 +125,7 @@ public class VideoCall extends AppCompatActivity {
      * and onBackPressed still call endCall.
      */
     boolean durationSaved = false;
+    boolean busyReset = false;
 
     private HangUpReceiver hangUpReceiver;
 
@@ -842,8 +844,10 @@ public class VideoCall extends AppCompatActivity {
         if (countDownTimerEndCall != null) {
             countDownTimerEndCall.cancel();
         }
+        splashHandler.removeCallbacksAndMessages(null);
 
         if (mRtcEngine != null) {
+            busyReset = true;
             if (mPlayer != null) {
                 mPlayer.stop();
                 stopRepeatingTask();
@@ -909,6 +913,11 @@ public class VideoCall extends AppCompatActivity {
             Log.e("apicall= ", tv_Duration.getText().toString() + "  ---  " + mCallStart);
 
 
+        } else if (order_detail_id != null && !busyReset) {
+            busyReset = true;
+            TvamApplication.getAstrologerBusyResponse(VideoCall.this, astrologerId, "0", "3", response -> {
+            });
+            callDurationApi("0");
         }
         // "web_call_end" leaves the activity open so busyCallDialog can show after the call is
         // torn down. Its OK button finishes the activity.
@@ -1100,13 +1109,12 @@ public class VideoCall extends AppCompatActivity {
     private int mRxQuality = -1;
 
     /**
-     * Uses a Handler created on the UI thread, since onUserJoined posts this work there. The
-     * runnable is never removed. If it fires after the call ended, endCall only finishes the
-     * activity.
+     * Posts to the main looper; endCall removes the runnable, so it never fires after the call
+     * ended.
      */
     private void startSplashTimer() {
         // end the call once the allowed call duration has passed
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 endCall("startSplashTimer");
