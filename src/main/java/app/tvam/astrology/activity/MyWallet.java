@@ -679,7 +679,7 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
             Log.e("rs= ", payamount);
             Double dblrs = Double.parseDouble(payamount) * 100;
             Log.e("dblrs= ","" + dblrs);
-            options.put("amount", String.valueOf(dblrs));
+            options.put("amount", String.valueOf(Math.round(dblrs)));
             String contact = Preferences.getPreferences("mobile_number", "");
             // strip the country-code prefix before the dash
             contact = contact.substring(contact.indexOf("-") + 1).trim();
