@@ -677,7 +677,11 @@ public class ChatRTM extends AppCompatActivity {
                     delayTimer(65, "a");
                 });
             } else {
-                sendChannelMessage(message1);
+                getMessages();
+                if (mRtmChannel != null) {
+                    sendChannelMessage(message1);
+                }
+                return;
             }
             // Stored and offline messages for this peer are appended after the two intro entries.
             // Offline ones are then removed from the chat manager so they are not loaded twice.
@@ -1398,12 +1402,15 @@ public class ChatRTM extends AppCompatActivity {
     }
 
     /**
-     * The client is logged out before the channel is left and released. The field is then cleared
-     * so a repeat call does nothing.
+     * The channel is left and released; a client not yet marked logged in is logged out here,
+     * else leaveChannel's logout reports the duration. The field is then cleared so a repeat call
+     * does nothing.
      */
     private void leaveAndReleaseChannel() {
         if (mRtmChannel != null) {
-            logoutChannel();
+            if (!isAgoraLogin) {
+                logoutChannel();
+            }
             mRtmChannel.leave(null);
             mRtmChannel.release();
             mRtmChannel = null;
