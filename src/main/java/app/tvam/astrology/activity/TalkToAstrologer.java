@@ -103,6 +103,7 @@ public class TalkToAstrologer extends AppCompatActivity implements View.OnClickL
      * before fetching. Only loadMoreItems advances currentPage.
      */
     private int currentPage = PAGE_START;
+    Call<JsonObject> latestCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -398,14 +399,18 @@ public class TalkToAstrologer extends AppCompatActivity implements View.OnClickL
 
         Log.e("params= ", map.toString());
 
-        apii.getAstrologers(map).enqueue(new Callback<JsonObject>() {
+        latestCall = apii.getAstrologers(map);
+        latestCall.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
                 progressbar.setVisibility(View.GONE);
+                if (call != latestCall || response.body() == null) {
+                    return;
+                }
                 Log.e("ttaresponse", response.toString());
                 // total_page is read before status is checked, so the response must carry it even
-                // when status is not "true". A missing body or key throws here.
+                // when status is not "true". A missing key throws here.
                 totalPage = response.body().get("total_page").getAsInt();
                 Log.e("totalpage = " , "" + totalPage);
                 // On the final page isLastPage becomes true, which stops further pagination
