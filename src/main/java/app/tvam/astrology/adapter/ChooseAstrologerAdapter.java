@@ -218,7 +218,7 @@ public class ChooseAstrologerAdapter extends RecyclerView.Adapter<ChooseAstrolog
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     ProgressDialog.hideprogressbar();
-                    if (response.body() == null) {
+                    if (response.body() == null || !response.body().has("status")) {
                         return;
                     }
                     // status is compared as text, so only "true" in any case counts as success.
@@ -237,7 +237,7 @@ public class ChooseAstrologerAdapter extends RecyclerView.Adapter<ChooseAstrolog
                         CompletePayment chooseReport = new CompletePayment();
                         FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
                         fragmentTransaction.replace(R.id.viewFragment, chooseReport);
-                        fragmentTransaction.commit();
+                        fragmentTransaction.commitAllowingStateLoss();
 
                     } else {
                         Common.showToast(activity.getApplicationContext(), response.body().get("msg").getAsString());
