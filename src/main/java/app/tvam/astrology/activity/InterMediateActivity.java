@@ -416,13 +416,17 @@ public class InterMediateActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String s) {
             /*Method is for get IP details' */
-            getIPDetails(s);
+            if (s != null) {
+                getIPDetails(s);
+            } else {
+                ProgressDialog.hideprogressbar();
+            }
             super.onPostExecute(s);
         }
 
         /**
-         * The dialog shown here is hidden in the callbacks of getIPDetails. When the IP lookup
-         * throws, the call is still made with null appended to the URL.
+         * The dialog shown here is hidden in the callbacks of getIPDetails, or in onPostExecute
+         * when the IP lookup failed.
          */
         @Override
         protected void onPreExecute() {

@@ -395,9 +395,13 @@ public class LoginActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String s) {
-            // Runs on the main thread and passes the result on unchanged, even when it is null or
-            // empty.
-            getIPDetails(s);
+            // Runs on the main thread and passes the result on unchanged, even when it is empty.
+            // A failed lookup (null) only hides the dialog.
+            if (s != null) {
+                getIPDetails(s);
+            } else {
+                ProgressDialog.hideprogressbar();
+            }
             super.onPostExecute(s);
         }
 
