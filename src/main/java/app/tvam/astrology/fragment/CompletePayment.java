@@ -415,6 +415,10 @@ public class CompletePayment extends Fragment {
             @Override
             public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
+                if (response.body() == null) {
+                    Log.e("coupons= ", "HTTP " + response.code());
+                    return;
+                }
                 Log.e("coupons= ", response.body().toString());
                 if (response.body().get("status").getAsString().equalsIgnoreCase("true")) {
                     JsonArray jsonArray = response.body().get("data").getAsJsonArray();
