@@ -447,6 +447,7 @@ public class FounderConsultation extends AppCompatActivity implements PaymentRes
 
     @Override
     public void onPaymentError(int i, String s) {
+        Toast.makeText(this, "payment Failed", Toast.LENGTH_SHORT).show();
         Log.e("Razorpay=", "onPaymentError: " + s);
     }
 

@@ -168,6 +168,7 @@ public class HomeActvity extends AppCompatActivity implements PaymentResultListe
 
     @Override
     public void onPaymentError(int code, String message) {
+        Toast.makeText(this, "payment Failed", Toast.LENGTH_SHORT).show();
         Log.e("Razorpay=", "onPaymentError: " + message);
     }
 }

@@ -704,6 +704,7 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
 
     @Override
     public void onPaymentError(int i, String s) {
+        Toast.makeText(this, "payment Failed", Toast.LENGTH_SHORT).show();
         Log.e("Razorpay=", "onPaymentError: " + s);
     }
 
