@@ -329,26 +329,26 @@ public class InterMediateActivity extends AppCompatActivity {
                     register.putExtra("mKey", mobileVerify);
                     register.putExtra("type", "register");
                     register.putExtra("regiterCountryCode", cPicker.getSelectedCountryCode());
-                    overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                     if (getIntent().hasExtra("from")) {
                         register.putExtra("from", "premium");
                         startActivityForResult(register, REGISTER_SUCCESS);
                     } else {
                         startActivity(register);
                     }
+                    overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                 } else if (data.getStatus().equalsIgnoreCase("true") && data.getIs_mobile_verified().equals("1") && data.getAlready_exists().equals("0")) {
                     mobileVerify = data.getIs_mobile_verified();
                     saveDetailsIntoPref(data);
                     Intent otp = new Intent(InterMediateActivity.this, OTPActivity.class);
                     otp.putExtra("mKey", mobileVerify);
                     otp.putExtra("type", "login");
-                    overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                     if (getIntent().hasExtra("from")) {
                         otp.putExtra("from", "premium");
                         startActivityForResult(otp, MOBILE_SUCCESS);
                     } else {
                         startActivity(otp);
                     }
+                    overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                 } else if (data.status.equalsIgnoreCase("deactive")) {
                     Preferences.clearAll();
                     Common.showToast(InterMediateActivity.this, data.msg);

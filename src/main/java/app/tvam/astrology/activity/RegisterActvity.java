@@ -225,7 +225,6 @@ public class RegisterActvity extends AppCompatActivity {
                         Intent i = new Intent(RegisterActvity.this, OTPActivity.class);
                         i.putExtra("mKey", "0");
                         i.putExtra("type", "register");
-                        overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                         // With a "from" extra, OTPActivity is started for a result with
                         // from="premium", so its outcome returns through request code 405.
                         if (!getIntent().hasExtra("from"))
@@ -234,6 +233,7 @@ public class RegisterActvity extends AppCompatActivity {
                             i.putExtra("from", "premium");
                             startActivityForResult(i, 405);
                         }
+                        overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                     } else {
                         Common.showToast(RegisterActvity.this, jsonObject.getString("msg"));
                     }
