@@ -37,11 +37,15 @@ public class KundliParams {
     }
 
     /**
-     * Clears before copying. Passing getArray() itself leaves the map empty, and a null argument
+     * Clears before copying. Passing getArray() itself leaves the map as it is, and a null argument
      * throws only after the map has been cleared.
      */
     public  void setArray(Map<String,String> array)
     {
+        if(array == this.mArray)
+        {
+            return;
+        }
         this.mArray.clear();
         this.mArray.putAll(array);
     }
