@@ -303,7 +303,7 @@ public class FounderConsultation extends AppCompatActivity implements PaymentRes
                                     initRazorPay(FounderConsultation.this, Preferences.getPreferences("first_name", "") + " " + Preferences.getPreferences("last_name", ""), description, gatewayamount, "india", "");
                                 } else {
                                     double cents = Double.parseDouble(gatewayamount)*100;
-                                    paymentIntent((int) cents);
+                                    paymentIntent((int) Math.round(cents));
                                 }
                             }
                         }else {

@@ -387,6 +387,7 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
+                if (response.body() == null) return;
                 String body = response.body().toString();
                 Log.e("base=", body);
                 JSONObject jsonObject = null;
@@ -773,6 +774,7 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
+                if (response.body() == null) return;
                 Log.e("respnse= ", String.valueOf(response.body().get("status")));
 
                 if (response.body().get("status").getAsString().equalsIgnoreCase("true")) {
