@@ -87,6 +87,7 @@ public class NorthKundaliUserSubMenu extends AppCompatActivity {
                         ProgressDialog.hideprogressbar();
                         JsonObject body = response.body();
                         if (body == null) {
+                            Common.showToast(NorthKundaliUserSubMenu.this, "Unable to load. Please try again.");
                             return;
                         }
                         if (!body.get("status").getAsString().equalsIgnoreCase("true")) {
