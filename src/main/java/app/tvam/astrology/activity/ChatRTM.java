@@ -931,6 +931,7 @@ public class ChatRTM extends AppCompatActivity {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 ProgressDialog.hideprogressbar();
                 Log.e("error", t.toString());
+                Common.showToast(ChatRTM.this, "Could not send the review. Please try again.");
             }
         });
     }

@@ -1049,6 +1049,7 @@ public class ChatRTMTest extends AppCompatActivity {
                 ProgressDialog.hideprogressbar();
 
                 Log.e("error", t.toString());
+                Common.showToast(ChatRTMTest.this, "Could not send the review. Please try again.");
             }
         });
     }
