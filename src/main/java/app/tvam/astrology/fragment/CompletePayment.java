@@ -730,6 +730,9 @@ public class CompletePayment extends Fragment {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 ProgressDialog.hideprogressbar();
+                if (response.body() == null) {
+                    return;
+                }
 
                 if (response.body().get("status").getAsString().equalsIgnoreCase("true")) {
                     Common.showToast(getContext().getApplicationContext(), response.body().get("msg").getAsString());
