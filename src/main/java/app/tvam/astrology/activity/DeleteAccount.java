@@ -115,7 +115,7 @@ public class DeleteAccount extends AppCompatActivity
         apii.GuestUserApi(map).enqueue(new Callback<JsonElement>() {
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
             }
 
             @Override

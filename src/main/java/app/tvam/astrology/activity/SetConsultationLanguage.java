@@ -298,7 +298,7 @@ public class SetConsultationLanguage extends AppCompatActivity {
             @Override
             public void onFailure(Call<LanguageResponse> call, Throwable t) {
                 ProgressDialog.hideprogressbar();
-                Log.e("error",t.getMessage());
+                Log.e("error",String.valueOf(t.getMessage()));
             }
         });
     }

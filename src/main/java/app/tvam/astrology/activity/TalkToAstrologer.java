@@ -509,7 +509,7 @@ public class TalkToAstrologer extends AppCompatActivity implements View.OnClickL
                 // it was.
                 ProgressDialog.hideprogressbar();
                 progressbar.setVisibility(View.GONE);
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -351,7 +351,7 @@ public class ProfileFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModal> call, Throwable t) {
                 ProgressDialog.hideprogressbar();
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
             }
         });
     }
