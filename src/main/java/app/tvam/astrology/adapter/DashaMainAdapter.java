@@ -149,8 +149,7 @@ public class DashaMainAdapter extends BaseExpandableListAdapter {
 
         if (this.dataBeans != null) {
             // A tag matches either its English constant or the localized label, ignoring case. A
-            // null or unknown tag leaves tvTag untouched, so a recycled header may show an older
-            // tag.
+            // null or unknown tag clears tvTag, so a recycled header shows no older tag.
             if (this.dataBeans.get(groupPosition).getDasha_tag() != null && (this.dataBeans.get(groupPosition).getDasha_tag().equalsIgnoreCase("FAVOURABLE") || this.dataBeans.get(groupPosition).getDasha_tag().equalsIgnoreCase(_context.getString(R.string.favourabletext)))) {
                 tvTag.setText(_context.getString(R.string.favourabletext));
                 tvTag.setTextColor(Color.GREEN);
@@ -160,6 +159,8 @@ public class DashaMainAdapter extends BaseExpandableListAdapter {
             }else if (this.dataBeans.get(groupPosition).getDasha_tag() != null && (this.dataBeans.get(groupPosition).getDasha_tag().equalsIgnoreCase("MIXED") || this.dataBeans.get(groupPosition).getDasha_tag().equalsIgnoreCase(_context.getString(R.string.mixedtext)))) {
                 tvTag.setText(_context.getString(R.string.mixedtext));
                 tvTag.setTextColor(Color.WHITE);
+            } else {
+                tvTag.setText("");
             }
             // getPlanet must be non-null. It is upper-cased before the name lookup.
             tvTitle.setText(Common.getPlanetName(_context, this.dataBeans.get(groupPosition).getPlanet().toUpperCase()) + " " + _context.getString(R.string.mahadashatext));
