@@ -180,6 +180,9 @@ public class AudioCall extends AppCompatActivity
 
     public void agoraApiRequest() {
         TvamApplication.apiAgoraGenerateRTCToken(AudioCall.this, astrologerId, "",result ->{
+                    if (mRtcEngine == null) {
+                        return;   // the call was ended before the tokens came
+                    }
                     JsonObject data = result.get("data").getAsJsonObject();
                     Log.e("rtcrespo===", "token response received");
 
@@ -461,6 +464,9 @@ public class AudioCall extends AppCompatActivity
 
     public void onLocalAudioMuteClicked(View paramView)
     {
+        if (mRtcEngine == null) {
+            return;
+        }
         ImageView iv_mute = (ImageView)paramView;
         Log.e("onLocalAudioMute","Clicked called" + iv_mute.isSelected());
         if(iv_mute.isSelected())
@@ -476,6 +482,9 @@ public class AudioCall extends AppCompatActivity
 
     public void onSwitchSpeakerphoneClicked(View paramView)
     {
+        if (mRtcEngine == null) {
+            return;
+        }
         ImageView iv_mute = (ImageView)paramView;
         Log.e("onSwitchSpeakerphone","Clicked called" + iv_mute.isSelected());
         if(iv_mute.isSelected())

@@ -995,7 +995,7 @@ public class VideoCall extends AppCompatActivity {
     public void localFrameSetFul(View view) {
         RelativeLayout container2 = findViewById(R.id.local_video_view_container);
 
-        if (container2.getChildCount() >= 1) {
+        if (container2.getChildCount() >= 1 || mRtcEngine == null) {
             return;
         }
 

@@ -356,6 +356,9 @@ public class VideoCallTest extends AppCompatActivity {
      * The selected state is the mute flag: selected means muted and tinted with colorPrimary.
      */
     public void onLocalVideoMuteClicked(View view) {
+        if (mRtcEngine == null) {
+            return;
+        }
         ImageView iv = (ImageView) view;
         if (iv.isSelected()) {
             iv.setSelected(false);
@@ -369,6 +372,9 @@ public class VideoCallTest extends AppCompatActivity {
 
 
     public void onLocalAudioMuteClicked(View view) {
+        if (mRtcEngine == null) {
+            return;
+        }
         ImageView iv = (ImageView) view;
         if (iv.isSelected()) {
             iv.setSelected(false);
@@ -381,6 +387,9 @@ public class VideoCallTest extends AppCompatActivity {
     }
 
     public void onSwitchCameraClicked(View view) {
+        if (mRtcEngine == null) {
+            return;
+        }
         mRtcEngine.switchCamera();
     }
 
@@ -435,6 +444,9 @@ public class VideoCallTest extends AppCompatActivity {
     }
 
     private void joinChannel() {
+        if (mRtcEngine == null) {
+            return;
+        }
         Log.e("joinchannel=", channel_name);
         tv_status.setText("Connecting.....");
         mRtcEngine.joinChannel(fromToken, channel_name, "Extra Optional Data", 0); // if you do not specify the uid, we will generate the uid for you
@@ -509,7 +521,7 @@ public class VideoCallTest extends AppCompatActivity {
 
         RelativeLayout containers = (RelativeLayout) findViewById(R.id.local_video_view_container);
          // Does nothing once the local container holds any view.
-         if (containers.getChildCount() >= 1) {
+         if (containers.getChildCount() >= 1 || mRtcEngine == null) {
             return;
         }
         SurfaceView localView = RtcEngine.CreateRendererView(getBaseContext());
