@@ -536,6 +536,9 @@ public class AudioCall extends AppCompatActivity
                         countDownTimerEndCall.cancel();
                     }
                     mCallStart = System.currentTimeMillis();
+                    if (mTimer != null) {
+                        mTimer.cancel();
+                    }
                     mTimer = new Timer();
                     mDurationTask = new UpdateCallDurationTask();
                     mTimer.schedule(mDurationTask, 0, 500);

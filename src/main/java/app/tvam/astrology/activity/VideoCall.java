@@ -188,6 +188,9 @@ public class VideoCall extends AppCompatActivity {
 
                     // Ticks every 500 ms, twice per displayed second, so neither the duration text
                     // nor the low-balance check in updateCallDuration skips a second.
+                    if (mTimer != null) {
+                        mTimer.cancel();
+                    }
                     mTimer = new Timer();
                     mDurationTask = new UpdateCallDurationTask();
                     mTimer.schedule(mDurationTask, 0, 500);
