@@ -3,11 +3,18 @@ package app.tvam.astrology;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -50,6 +57,8 @@ public class AudioCallFlowTest extends CallTestBase {
 
         tap(call, R.id.rl_audio_call_end);
         waitFor("the bill", () -> count("callHistory ADD-ORDER-DETAIL") == bills + 1);
+        waitFor("the stop notice", () -> backend.socket().received().stream().anyMatch(e -> e.name().equals("stop_call_receiver")
+                && e.data().contains("\"type\":\"audio\"")));
         assertTrue(heard.contains("left"));
         assertEquals(busy + 3, count("getAstrologerBusyResponse"));   // asked, marked busy, freed
         assertText(R.string.congratulations_for_availing_your_first_free_consultation, ShadowDialog.getLatestDialog());
@@ -68,6 +77,20 @@ public class AudioCallFlowTest extends CallTestBase {
         waitFor("the cancel notice", () -> lastNotice().get("type").getAsString().equals("Cancel"));
         assertTrue(call.isFinishing());
         assertEquals(0, freeCallState());   // an unanswered call does not use the free call
+    }
+
+    @Test
+    public void deniedMicrophoneFreesTheAstrologerAndRecordsTheCall() {
+        newUser("9810010009", 0);
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        long bills = count("callHistory ADD-ORDER-DETAIL"), busy = count("getAstrologerBusyResponse");
+        ActivityController<AudioCall> call = Robolectric.buildActivity(AudioCall.class, tapCallButton(R.id.iv_audioCall)).setup();
+        waitFor("the permission request", () -> shadowOf(call.get()).getLastRequestedPermission() != null);
+        // the user denies the system prompt
+        call.get().onRequestPermissionsResult(22, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
+        call.pause().stop().destroy();
+        waitFor("the call record", () -> count("callHistory ADD-ORDER-DETAIL") == bills + 1);
+        assertEquals(busy + 3, count("getAstrologerBusyResponse"));   // asked, marked busy, freed
     }
 
     @Test
