@@ -42,6 +42,16 @@ public class CallNotificationTest {
         assertEquals(1, tray.getAllNotifications().size());
     }
 
+    @Test
+    public void pushWithoutCallTypeIsIgnored() {
+        NotificationReceiver receiver = Robolectric.setupService(NotificationReceiver.class);
+        ShadowNotificationManager tray = shadowOf((NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+
+        receiver.onMessageReceived(new RemoteMessage.Builder("app").addData("username", "Asha Verma").build());
+        assertTrue(tray.getAllNotifications().isEmpty());
+    }
+
     private static RemoteMessage push(String callType) {
         return new RemoteMessage.Builder("app").addData("call_type", callType).addData("username", "Asha Verma").build();
     }
