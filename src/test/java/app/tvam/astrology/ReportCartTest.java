@@ -72,6 +72,19 @@ public class ReportCartTest extends AppTestBase {
     }
 
     @Test
+    public void reportBoughtFromAWalletHoldingMoreShowsThePricePaid() {
+        String user = signIn("9811100026");
+        backend.creditWallet(user, 600);
+        DetailedReport screen = reportsOfFirstAstrologer();
+        pickFirstReport(screen);
+        assertEquals("Rs0", MyWalletTest.text(screen, R.id.total_amount));
+        tap(screen, R.id.llPay);
+        Dialog done = MyWalletTest.successDialog();
+        assertEquals("Rs499", ((TextView) done.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals(101, backend.walletBalance(user));
+    }
+
+    @Test
     public void walletShortOfTheTotalGoesToTheUnpaidGateway() {
         String user = signIn("9811100022");
         DetailedReport screen = reportsOfFirstAstrologer();
@@ -136,6 +149,22 @@ public class ReportCartTest extends AppTestBase {
         assertEquals(1, cart.getAdapter().getItemCount());
         waitFor("the removal at the server", () ->
                 backend.calls().stream().filter("deleteFromCartList REMOVECARD"::equals).count() == removed + 1);
+    }
+
+    @Test
+    public void quickTypingListsEachAstrologerOnce() {
+        signIn("9811100027");
+        DetailedReport screen = reportsOfFirstAstrologer();
+        pickFirstReport(screen);
+        tap(screen, R.id.rlChooseAstro);
+        RecyclerView astrologers = screen.findViewById(R.id.recycleChooseAstro);
+        waitFor("the astrologers", () -> astrologers.getAdapter() != null && astrologers.getAdapter().getItemCount() == 3);
+        tap(screen, R.id.llSearchIcon);
+        SearchView search = screen.findViewById(R.id.search);
+        search.setQuery("Rav", false);   // two keys, the first answer not yet in
+        search.setQuery("Ravi", false);
+        settle();
+        assertEquals(List.of("Ravi Iyer"), names(astrologers));
     }
 
     @Test

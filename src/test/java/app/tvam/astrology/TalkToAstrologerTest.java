@@ -137,6 +137,17 @@ public class TalkToAstrologerTest extends AppTestBase {
     }
 
     @Test
+    public void quickTypingListsEachAstrologerOnce() {
+        TalkToAstrologer screen = openFromHome(0);
+        tap(screen, R.id.llSearchIcon);
+        SearchView search = screen.findViewById(R.id.search);
+        search.setQuery("ash", false);   // two keys, the first answer not yet in
+        search.setQuery("asha", false);
+        settle();
+        assertEquals(List.of("Asha Verma"), names(screen));
+    }
+
+    @Test
     public void guestIsSentToSignInFromRowButtonsAndRecharge() {
         TalkToAstrologer screen = openFromHome(0);
         assertEquals("0", ((TextView) screen.findViewById(R.id.astro_amount)).getText().toString());
