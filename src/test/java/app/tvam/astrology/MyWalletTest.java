@@ -103,6 +103,37 @@ public class MyWalletTest extends AppTestBase {
     }
 
     @Test
+    public void couponListShowsAgainAfterAPick() {
+        signIn("9811100005");
+        MyWallet wallet = openWallet();
+        RecyclerView coupons = wallet.findViewById(R.id.rv_coupons);
+        waitFor("the coupons", () -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 2);
+        tap(wallet, R.id.bt_show_coupon);
+        tap(row(coupons, 0).findViewById(R.id.apply));
+        tap(wallet, R.id.bt_show_coupon);
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.coupon_view).getVisibility());
+    }
+
+    @Test
+    public void changedAmountChecksTheCouponAgain() {
+        String user = signIn("9811100006");
+        MyWallet wallet = openWallet();
+        ((EditText) wallet.findViewById(R.id.ed_addToWallet)).setText("300");
+        ((EditText) wallet.findViewById(R.id.ed_addCoupon)).setText("CASH10");
+        tap(wallet, R.id.btn_ApplyCoupon);
+        waitFor("the coupon check", () -> wallet.findViewById(R.id.rl_coupon).getVisibility() == View.VISIBLE);
+        ((EditText) wallet.findViewById(R.id.ed_addToWallet)).setText("500");
+        int mark = backend.calls().size();
+        tap(wallet, R.id.tv_add);
+        waitFor("the new check", () -> text(wallet, R.id.rcrd_filter12).endsWith("50"));
+        assertFalse(callsSince(mark).contains("addToWallet ADDWALLET"));
+        Checkout.paidForTests = true;
+        tap(wallet, R.id.tv_add);
+        successDialog();
+        assertEquals(550, backend.walletBalance(user));
+    }
+
+    @Test
     public void rechargeWithCashbackCouponThroughRazorpay() {
         String user = signIn("9811100001");
         MyWallet wallet = openWallet();

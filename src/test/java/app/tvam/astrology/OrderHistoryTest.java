@@ -101,6 +101,17 @@ public class OrderHistoryTest extends AppTestBase {
     }
 
     @Test
+    public void chatTabKeepsItsTitleOnResume() {
+        customer("9811100035");
+        ActivityController<OrderHistory> orders = myOrders();
+        OrderHistory screen = orders.get();
+        tap(screen, R.id.llChat);
+        waitFor("the chats", () -> only(screen, false).equals("Ravi Iyer"));
+        orders.pause().resume();
+        assertEquals(screen.getString(R.string.txt_chat_consultation_history), MyWalletTest.text(screen, R.id.tv_historyType));
+    }
+
+    @Test
     public void myOrdersTabsAndFilters() {
         customer("9811100031");
         OrderHistory screen = myOrders().get();
