@@ -35,7 +35,7 @@ import app.tvam.astrology.fragment.KundaliChartFragment;
 import app.tvam.astrology.fragment.KundliChartSouthFragment;
 import app.tvam.astrology.modal.DashaBean;
 
-/** Issue 13: a kundali from the drawer, its charts, menus, planet and house pages, and its dasha periods. */
+/** A kundali from the drawer, its charts, menus, planet and house pages, and its dasha periods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Forms.Places.class)
 public class KundaliTest extends AppTestBase {

@@ -24,7 +24,7 @@ import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.MatchMakingDetailActivity;
 import app.tvam.astrology.fragment.ConsultFragment;
 
-/** Issue 14: a match of two birth details from the drawer, its koota result, and the saved matches. */
+/** A match of two birth details from the drawer, its koota result, and the saved matches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Forms.Places.class)
 public class MatchMakingTest extends AppTestBase {

@@ -34,7 +34,7 @@ import app.tvam.astrology.activity.BaseActivity;
 import app.tvam.astrology.activity.MyWallet;
 import app.tvam.astrology.activity.TalkToAstrologer;
 
-/** The wallet (issue 11): balance, presets, cashback coupons and a recharge through the gateway. */
+/** The wallet: balance, presets, cashback coupons and a recharge through the gateway. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletTest extends AppTestBase {
 

@@ -29,7 +29,7 @@ import app.tvam.astrology.activity.OrderHistory;
 import app.tvam.astrology.activity.RateAstrologerActivity;
 import app.tvam.astrology.activity.Report;
 
-/** My orders (issue 12): the order tabs and filters, a report order's thread, and rating an astrologer. */
+/** My orders: the order tabs and filters, a report order's thread, and rating an astrologer. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest extends AppTestBase {
 

@@ -21,7 +21,7 @@ import app.tvam.astrology.activity.NorthKundaliUserSubMenu;
 import app.tvam.astrology.activity.RateUs;
 import app.tvam.astrology.utils.Preferences;
 
-/** RateUs from the drawer, and the upgrade dialog of a paid page, which buys nothing (issue 12). */
+/** RateUs from the drawer, and the upgrade dialog of a paid page, which buys nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest extends AppTestBase {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.tvam.astrology.activity.DetailedReport;
 import app.tvam.astrology.activity.TalkToAstrologer;
 
-/** Buying a report (issue 12): report, astrologer, the cart with its coupon, and the checkout. */
+/** Buying a report: report, astrologer, the cart with its coupon, and the checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportCartTest extends AppTestBase {
 

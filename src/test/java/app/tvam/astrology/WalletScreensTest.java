@@ -22,7 +22,7 @@ import app.tvam.astrology.activity.TalkToAstrologer;
 import app.tvam.astrology.activity.WalletBalance;
 import app.tvam.astrology.activity.WalletTransactions;
 
-/** The wallet's other screens (issue 11): the low-balance stop before a call, and the transactions. */
+/** The wallet's other screens: the low-balance stop before a call, and the transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest extends AppTestBase {
 
