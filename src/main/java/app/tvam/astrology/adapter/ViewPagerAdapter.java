@@ -59,7 +59,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     /**
      * The Thumbnail.
      */
-    String thumbnail, videoURL;
+    String thumbnail;
     /**
      * The Support fragment manager
      */
@@ -122,12 +122,6 @@ public class ViewPagerAdapter extends PagerAdapter {
         iv_youtub = (ImageView) itemView.findViewById(R.id.iv_youtub);
         rl_videoview = (RelativeLayout) itemView.findViewById(R.id.rl_videoView);
         youtubethumbnailview = (YouTubeThumbnailView) itemView.findViewById(R.id.youtubethumbnailview);
-        // After this loop videoURL holds the last entry of list_of_videos. If the list is empty,
-        // it keeps the value from an earlier call.
-        for (String url : list_of_videos) {
-            videoURL = url;
-            Log.e("videourl= ", videoURL);
-        }
 
 
         RequestOptions options = new RequestOptions();
@@ -139,10 +133,6 @@ public class ViewPagerAdapter extends PagerAdapter {
             imageView.setVisibility(View.GONE);
             rl_videoview.setVisibility(View.VISIBLE);
             iv_youtub.setVisibility(View.VISIBLE);
-            for (String url : list_of_videos) {
-                videoURL = url;
-                Log.e("videourl= ", videoURL);
-            }
             // YouTube serves its default full-size thumbnail at /vi/<id>/0.jpg. If the load fails,
             // tvam_logo is shown instead.
             Glide.with(context).load("http://img.youtube.com/vi/" + getYouTubeId(pageVideoURL) + "/0.jpg")
