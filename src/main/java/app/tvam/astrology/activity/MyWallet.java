@@ -350,7 +350,6 @@ public class MyWallet extends AppCompatActivity implements View.OnClickListener,
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.body() == null) return;
-                response.body().toString();
 
                 Log.e("WalletApi", "" + response.body());
 
