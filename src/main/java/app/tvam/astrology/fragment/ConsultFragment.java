@@ -395,7 +395,6 @@ public class ConsultFragment extends Fragment {
                         reader.close();
                     }
                 }
-                urlConnection.disconnect();
 
 
             } catch (Exception e) {
