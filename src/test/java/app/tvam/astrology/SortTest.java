@@ -62,5 +62,8 @@ public class SortTest extends AppTestBase {
         assertEquals("Experience : High to Low", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         tap(first.findViewById(R.id.ll_top));
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_telugu).getVisibility());
+        tap(row(options, 1).findViewById(R.id.ll_top));   // another pick: the first row is plain again
+        assertEquals(View.GONE, row(options, 0).findViewById(R.id.iv_telugu).getVisibility());
+        assertEquals(View.VISIBLE, row(options, 1).findViewById(R.id.iv_telugu).getVisibility());
     }
 }

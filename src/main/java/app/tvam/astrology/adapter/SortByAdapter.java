@@ -49,6 +49,12 @@ public class SortByAdapter extends RecyclerView.Adapter<SortByAdapter.MyViewHold
     public void onBindViewHolder(MyViewHolder holder, int position) {
         holder.tvName.setText(dataBeans.get(position));
         Log.e("langs==", dataBeans.get(position));
+        // A recycled or earlier-picked row shows the plain style unless it is the picked one.
+        boolean picked = String.valueOf(position).equals(defaultSelectionId);
+        holder.llTop.setSelected(picked);
+        holder.llTop.setBackground(activity.getDrawable(picked ? R.drawable.lan_select_bg : R.drawable.lan_unselect_bg2));
+        holder.tvName.setTextColor(activity.getResources().getColor(picked ? R.color.black : R.color.white));
+        holder.iv_telugu.setVisibility(picked ? View.VISIBLE : View.GONE);
 
         // The click handler is replaced on every bind, so the position it captures is the one from
         // the latest bind of this holder.
@@ -56,10 +62,12 @@ public class SortByAdapter extends RecyclerView.Adapter<SortByAdapter.MyViewHold
             @Override
             public void onClick(View view) {
 
-                // In this code the view's selected flag is only ever set to true. Tapping a row
-                // that is already selected skips the styling but still notifies the listener.
+                // Tapping a row that is already selected skips the styling but still notifies the
+                // listener. A new pick is kept, and the rows are bound again so the earlier one clears.
                 if (!view.isSelected()) {
                     view.setSelected(true);
+                    defaultSelectionId = String.valueOf(position);
+                    notifyDataSetChanged();
                     Log.e("onViewClicked= ", "true");
                     holder.llTop.setBackground(activity.getDrawable(R.drawable.lan_select_bg));
                     holder.tvName.setTextColor(activity.getResources().getColor(R.color.black));
