@@ -109,7 +109,11 @@ public class DashaFragment extends Fragment {
             call.enqueue(new Callback<AntarDashaBean>() {
                 @Override
                 public void onResponse(Call<AntarDashaBean> call, Response<AntarDashaBean> response) {
-
+                    // An error answer has no body, and a screen left meanwhile has nothing to start from.
+                    if (response.body() == null || !isAdded()) {
+                        ProgressDialog.hideprogressbar();
+                        return;
+                    }
                     if (response.body().getStatus().equalsIgnoreCase("true")) {
 
                         AntarBeans.addAll(response.body().getData());
@@ -164,7 +168,10 @@ public class DashaFragment extends Fragment {
             call.enqueue(new Callback<DashaBean>() {
                 @Override
                 public void onResponse(Call<DashaBean> call, Response<DashaBean> response) {
-
+                    if (response.body() == null || !isAdded()) {
+                        ProgressDialog.hideprogressbar();
+                        return;
+                    }
                     if (response.body().getStatus().equalsIgnoreCase("true")) {
 
                         dataBeans.addAll(response.body().getData().getVimshotri());
