@@ -80,6 +80,17 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
+    public void backDuringTheLogoutMessageStillRestarts() {
+        BaseActivity home = openProfile("9000000209");
+        waitFor("the profile", () -> text(home, R.id.tvusername).equals("Asha Rao"));
+        tap(home, R.id.ll_logout);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("the logout message", () -> Preferences.getPreferences("user_id", "").isEmpty());
+        home.onBackPressed();   // the back key before the restart: the profile is gone
+        assertEquals(BaseActivity.class.getName(), nextStarted("the logout").getComponent().getClassName());
+    }
+
+    @Test
     public void deactivatedAccountIsSignedOut() {
         signIn("9000000202");
         backend.deactivate("91-9000000202");

@@ -1,5 +1,6 @@
 package app.tvam.astrology.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -405,12 +406,14 @@ public class ProfileFragment extends Fragment {
                     rlMessage.setVisibility(View.VISIBLE);
                     tvMsg.setText(responseModal.getMsg());
                     Preferences.clearAll();
+                    // The host is kept, as the user may leave this screen during the delay.
+                    final Activity activity = getActivity();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            startActivity(new Intent(getActivity(), BaseActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
-                            getActivity().overridePendingTransition(R.anim.fade_in, R.anim.left_out);
+                            activity.startActivity(new Intent(activity, BaseActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            activity.finish();
+                            activity.overridePendingTransition(R.anim.fade_in, R.anim.left_out);
                         }
                     }, 1500);
 
