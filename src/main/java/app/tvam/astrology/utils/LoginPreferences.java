@@ -38,11 +38,7 @@ public final class LoginPreferences {
     }
 
 
-    /**
-     * The stored long comes back widened to float. Above 2^24 precision drops, so 16777217 returns
-     * 16777216.
-     */
-    public static float getPreferences(String str, long s) {
+    public static long getPreferences(String str, long s) {
         return getPreferences().getLong(str, s);
     }
 

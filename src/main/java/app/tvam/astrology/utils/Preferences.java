@@ -34,10 +34,7 @@ public final class Preferences {
     }
 
 
-    /**
-     * The stored long comes back widened to float, so values above 2^24 can lose precision.
-     */
-    public static float getPreferences(String str, long s) {
+    public static long getPreferences(String str, long s) {
         return getPreferences().getLong(str, s);
     }
 
