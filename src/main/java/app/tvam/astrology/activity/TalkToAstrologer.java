@@ -506,9 +506,13 @@ public class TalkToAstrologer extends AppCompatActivity implements View.OnClickL
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 // On failure both progress indicators are hidden and the current list is left as
-                // it was.
+                // it was. A failed next page is given back, so the next scroll asks for it again.
                 ProgressDialog.hideprogressbar();
                 progressbar.setVisibility(View.GONE);
+                if (call == latestCall && isLoading) {
+                    isLoading = false;
+                    currentPage -= 1;
+                }
                 Log.e("error", String.valueOf(t.getMessage()));
             }
         });
