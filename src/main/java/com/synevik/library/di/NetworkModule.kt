@@ -2,7 +2,7 @@ package com.synevik.library.di
 
 import com.synevik.library.data.remote.ApiHolder
 import com.synevik.library.data.remote.auth.AuthInterceptor
-import com.synevik.library.data.remote.auth.AuthRepository
+import com.synevik.library.data.remote.interceptors.AuthRepository
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -15,8 +15,8 @@ internal fun Module.NetworkModule() {
     factory { GsonFactory() }
     factory<AuthRepository> {
         MainRepositoryFactory(
-            apiAuth = get(named("auth")),
-            deviceRepository = get(),
+            api = get(named("auth")),
+            domainRepository = get(),
             customerRepository = get(),
             secureRepository = get()
         )
@@ -24,7 +24,7 @@ internal fun Module.NetworkModule() {
     factory<OkHttpClient>(named("device")) {
         OkHttpClientFactory(
             cache = get(),
-            customerRepository = get(),
+            domainRepository = get(),
             authRepository = get()
         )
     }
@@ -32,19 +32,19 @@ internal fun Module.NetworkModule() {
     factory<OkHttpClient>(named("auth")) {
         OkHttpClientFactory(
             cache = get(),
-            customerRepository = get(),
-            authInterceptor = AuthInterceptor(get())
+            domainRepository = get(),
+            interceptor = AuthInterceptor(get())
         )
     }
     factory<OkHttpClient>(named("plain")) {
         OkHttpClientFactory(
             cache = get(),
-            customerRepository = get()
+            domainRepository = get()
         )
     }
     // Built once, on first request, from the "device" client; later client factories do not change
     // it.
-    single(named("device")) { OrganizationApiCreator(gson = get(), client = get(named("device"))) }
+    single(named("device")) { OrganizationApiCreator(factory = get(), client = get(named("device"))) }
 
     // All three arguments use the "device" qualifier and are told apart by each parameter's type.
     factory { ApiHolder(get(named("device")), get(named("device")), get(named("device"))) }
