@@ -50,6 +50,15 @@ public class ReportCartTest extends AppTestBase {
                 && MyWalletTest.text(screen, R.id.tv_cartlist_count).length() > 0);
     }
 
+    /** A report picked, then the cart's "choose astrologer": the list of the three online astrologers. */
+    static RecyclerView chooseAnotherAstrologer(DetailedReport screen) {
+        pickFirstReport(screen);
+        tap(screen, R.id.rlChooseAstro);
+        RecyclerView astrologers = screen.findViewById(R.id.recycleChooseAstro);
+        waitFor("the astrologers", () -> astrologers.getAdapter() != null && astrologers.getAdapter().getItemCount() == 3);
+        return astrologers;
+    }
+
     static String count(DetailedReport screen) {
         return MyWalletTest.text(screen, R.id.tv_cartlist_count);
     }
@@ -122,10 +131,7 @@ public class ReportCartTest extends AppTestBase {
     public void anotherAstrologerFoundBySearchAndSortThenOneItemRemoved() {
         signIn("9811100024");
         DetailedReport screen = reportsOfFirstAstrologer();
-        pickFirstReport(screen);
-        tap(screen, R.id.rlChooseAstro);
-        RecyclerView astrologers = screen.findViewById(R.id.recycleChooseAstro);
-        waitFor("the astrologers", () -> astrologers.getAdapter() != null && astrologers.getAdapter().getItemCount() == 3);
+        RecyclerView astrologers = chooseAnotherAstrologer(screen);
 
         tap(screen, R.id.llFilter);
         tap(screen, R.id.mBTVSortBy);
@@ -155,10 +161,7 @@ public class ReportCartTest extends AppTestBase {
     public void quickTypingListsEachAstrologerOnce() {
         signIn("9811100027");
         DetailedReport screen = reportsOfFirstAstrologer();
-        pickFirstReport(screen);
-        tap(screen, R.id.rlChooseAstro);
-        RecyclerView astrologers = screen.findViewById(R.id.recycleChooseAstro);
-        waitFor("the astrologers", () -> astrologers.getAdapter() != null && astrologers.getAdapter().getItemCount() == 3);
+        RecyclerView astrologers = chooseAnotherAstrologer(screen);
         tap(screen, R.id.llSearchIcon);
         SearchView search = screen.findViewById(R.id.search);
         search.setQuery("Rav", false);   // two keys, the first answer not yet in
